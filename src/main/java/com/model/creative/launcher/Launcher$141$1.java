@@ -1,0 +1,22 @@
+package com.model.creative.launcher;
+
+import android.os.Process;
+
+import com.umeng.analytics.MobclickAgent;
+
+/**
+ * Runnable that flushes the analytics session and then kills the process.
+ */
+class Launcher$141$1 implements Runnable {
+    final Launcher$141 outer$1;
+
+    Launcher$141$1(Launcher$141 outer) {
+        this.outer$1 = outer;
+    }
+
+    public void run() {
+        // Must come before killProcess, because no code runs after the process dies.
+        MobclickAgent.onKillProcess(this.outer$1.launcher);
+        Process.killProcess(Process.myPid());
+    }
+}

@@ -1,0 +1,19 @@
+package com.model.creative.launcher;
+
+import android.view.View;
+
+class Launcher$53 implements View.OnLongClickListener {
+    final Launcher launcher;
+
+    Launcher$53(Launcher launcher) {
+        this.launcher = launcher;
+    }
+
+    /**
+     * Returns false, so the long press is reported as not consumed.
+     */
+    public boolean onLongClick(View view) {
+        Launcher._access$3500(this.launcher);
+        return false;
+    }
+}
