@@ -1,0 +1,20 @@
+package com.model.creative.launcher;
+
+import android.content.ComponentName;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+
+/** An installed activity, as the drawer and the choose-apps panel list it. */
+public class AppInfo extends ItemInfo {
+    ComponentName componentName;
+
+    AppInfo(PackageManager pm, ResolveInfo info) {
+        componentName = new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
+        title = info.loadLabel(pm);
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(title);
+    }
+}

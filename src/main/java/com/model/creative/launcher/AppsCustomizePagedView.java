@@ -1,0 +1,70 @@
+package com.model.creative.launcher;
+
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The drawer's pages: the installed apps, or the widget providers. */
+public class AppsCustomizePagedView extends PagedView {
+    final ArrayList<View> mApps = new ArrayList<>();
+    private boolean mPageBackgroundsVisible = true;
+
+    public AppsCustomizePagedView(Context context) {
+        super(context);
+    }
+
+    void setApps(Launcher launcher) {
+        PackageManager pm = launcher.getPackageManager();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        for (ResolveInfo info : pm.queryIntentActivities(main, 0)) {
+            BubbleTextView icon = new BubbleTextView(launcher);
+            icon.applyFromShortcutInfo(new ShortcutInfo(new AppInfo(pm, info)), launcher.mIconCache);
+            icon.setOnClickListener(launcher::onClickIcon);
+            mApps.add(icon);
+        }
+        showItems(mApps);
+    }
+
+    ArrayList<View> getWidgets(Launcher launcher) {
+        ArrayList<View> widgets = new ArrayList<>();
+        for (AppWidgetProviderInfo provider : AppWidgetManager.getInstance(launcher).getInstalledProviders()) {
+            BubbleTextView view = new BubbleTextView(launcher);
+            view.setText(provider.loadLabel(launcher.getPackageManager()));
+            view.setOnClickListener(v -> launcher.addAppWidgetFromDrawer(provider.provider));
+            widgets.add(view);
+        }
+        return widgets;
+    }
+
+    /** Lays the views out on pages from the first. */
+    void showItems(List<View> views) {
+        removeAllViews();
+        mCurrentPage = 0;
+        for (int i = 0; i < views.size(); i++) {
+            View view = views.get(i);
+            if (view.getParent() != null) {
+                ((ViewGroup) view.getParent()).removeView(view);
+            }
+            if (i % 20 == 0) {
+                addView(new CellLayout(getContext()));
+            }
+            ((CellLayout) getChildAt(i / 20)).addViewToCellLayout(view, i % 4, i % 20 / 4);
+        }
+        setPageBackgroundsVisible(mPageBackgroundsVisible);
+    }
+
+    void setPageBackgroundsVisible(boolean visible) {
+        mPageBackgroundsVisible = visible;
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).setBackgroundColor(visible ? 0x30FFFFFF : 0);
+        }
+    }
+}

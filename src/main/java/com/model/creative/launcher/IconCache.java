@@ -1,0 +1,39 @@
+package com.model.creative.launcher;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+
+import com.model.creative.launcher.compat.UserHandleCompat;
+
+import java.util.HashMap;
+
+/** The icons of activities, by component and user. */
+public class IconCache {
+    private final PackageManager mPackageManager;
+    private final HashMap<String, Drawable> mIcons = new HashMap<>();
+
+    IconCache(Context context) {
+        mPackageManager = context.getPackageManager();
+    }
+
+    Drawable getIcon(Intent intent) {
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            return mPackageManager.getDefaultActivityIcon();
+        }
+        return mIcons.computeIfAbsent(component + "/" + UserHandleCompat.myUserHandle(), key -> {
+            try {
+                return mPackageManager.getActivityIcon(component);
+            } catch (PackageManager.NameNotFoundException e) {
+                return mPackageManager.getDefaultActivityIcon();
+            }
+        });
+    }
+
+    void remove(ComponentName component, UserHandleCompat user) {
+        mIcons.remove(component + "/" + user);
+    }
+}

@@ -1,0 +1,21 @@
+package com.model.creative.launcher;
+
+import android.view.View;
+
+/** Overview widgets button: leaves overview mode, then opens the widgets. */
+class Launcher$44 implements View.OnClickListener {
+    final Launcher launcher;
+
+    Launcher$44(Launcher launcher) {
+        this.launcher = launcher;
+    }
+
+    Runnable next() {
+        return new Launcher$44$1(this);
+    }
+
+    public void onClick(View view) {
+        launcher.exitOverviewMode();
+        view.post(next());
+    }
+}

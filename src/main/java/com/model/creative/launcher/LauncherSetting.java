@@ -1,0 +1,19 @@
+package com.model.creative.launcher;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.preference.PreferenceActivity;
+
+/** The settings screen: the desktop wallpaper style and the drawer background style. */
+public class LauncherSetting extends PreferenceActivity {
+    public static void startLauncherSetting(Context context) {
+        context.startActivity(new Intent(context, LauncherSetting.class));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        addPreferencesFromResource(R.xml.launcher_setting);
+    }
+}

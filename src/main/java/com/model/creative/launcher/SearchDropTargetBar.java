@@ -1,0 +1,24 @@
+package com.model.creative.launcher;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+/** The search-bar strip at the top of the home screen. */
+public class SearchDropTargetBar extends FrameLayout {
+    public SearchDropTargetBar(Context context) {
+        super(context);
+        setBackgroundColor(0x40FFFFFF);
+    }
+
+    void hideSearchBar(boolean animated) {
+        setVisibility(INVISIBLE);
+    }
+
+    void showSearchBar(boolean animated) {
+        setVisibility(VISIBLE);
+        if (animated) {
+            setAlpha(0);
+            animate().alpha(1);
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.model.creative.launcher;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.model.creative.widget.ShortcutStyleWidgetView;
+
+/** The home screen's pages, one per screen id; an upward fling opens the apps drawer. */
+public class Workspace extends PagedView {
+    Launcher mLauncher;
+
+    public Workspace(Launcher launcher) {
+        super(launcher);
+        mLauncher = launcher;
+        addView(new CellLayout(launcher));
+    }
+
+    @Override
+    void onVerticalFling(float velocityY) {
+        if (velocityY < 0) {
+            mLauncher.showAllApps(true);
+        }
+    }
+
+    void addInScreen(View child, ItemInfo info) {
+        while (getChildCount() <= info.screenId) {
+            addView(new CellLayout(getContext()));
+        }
+        ((CellLayout) getChildAt((int) info.screenId)).addViewToCellLayout(child, info.cellX, info.cellY);
+    }
+
+    /** Moves each item of the current page, in reading order, into the first free cell before it. */
+    void tidyByShakeLeftUp() {
+        CellLayout page = (CellLayout) getChildAt(mCurrentPage);
+        if (!page.findCellForSpan(null, 1, 1)) {
+            Toast.makeText(mLauncher, 2131821550, 0).show();
+            return;
+        }
+        int[] vacant = new int[2];
+        int delay = 0;
+        for (View child : page.getAllChildInReadingOrder()) {
+            CellLayout.LayoutParams lp = (CellLayout.LayoutParams) child.getLayoutParams();
+            if ((child instanceof BubbleTextView || child instanceof ShortcutStyleWidgetView)
+                    && page.findCellForSpan(vacant, 1, 1)
+                    && vacant[1] * page.mCountX + vacant[0] < lp.cellY * page.mCountX + lp.cellX) {
+                page.animateChildToPosition(child, vacant[0], vacant[1], 150, delay, true, true);
+                delay += 30;
+                ((ItemInfo) child.getTag()).requiresDbUpdate = true;
+            }
+        }
+        updateItemLocationsInDatabase(page);
+    }
+
+    /** Writes each flagged item of the page with the cell that it now holds. */
+    void updateItemLocationsInDatabase(CellLayout page) {
+        for (View child : page.getAllChildInReadingOrder()) {
+            ItemInfo info = (ItemInfo) child.getTag();
+            if (info.requiresDbUpdate) {
+                CellLayout.LayoutParams lp = (CellLayout.LayoutParams) child.getLayoutParams();
+                info.cellX = lp.cellX;
+                info.cellY = lp.cellY;
+                LauncherModel.updateItemInDatabase(mLauncher, info);
+                info.requiresDbUpdate = false;
+            }
+        }
+    }
+}

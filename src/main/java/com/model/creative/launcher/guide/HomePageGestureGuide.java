@@ -1,0 +1,27 @@
+package com.model.creative.launcher.guide;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.widget.TextView;
+
+import com.model.creative.launcher.R;
+
+/** The first start's full-screen tip; a tap closes it. */
+public class HomePageGestureGuide extends TextView {
+    public interface OnCloseListener {
+        void onClose();
+    }
+
+    public HomePageGestureGuide(Context context) {
+        super(context);
+        setText(R.string.gesture_guide);
+        setGravity(Gravity.CENTER);
+        setTextColor(Color.WHITE);
+        setBackgroundColor(0xC0000000);
+    }
+
+    public void setOnCloseListener(OnCloseListener listener) {
+        setOnClickListener(view -> listener.onClose());
+    }
+}

@@ -1,0 +1,35 @@
+package com.android.wallpaperpicker;
+
+import android.app.Activity;
+import android.app.WallpaperManager;
+import android.content.Intent;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.util.Log;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/** Replacement for the wallpaper-picker module, which no registry serves: sets a picked image as the wallpaper. */
+public class WallpaperPickerActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 1);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (resultCode == RESULT_OK && data != null) {
+            try (InputStream in = getContentResolver().openInputStream(data.getData())) {
+                WallpaperManager.getInstance(this).setStream(in);
+                setResult(RESULT_OK);
+            } catch (IOException e) {
+                Log.w("WallpaperPicker", "cannot set the wallpaper", e);
+            }
+        }
+        finish();
+    }
+}
