@@ -1,18 +1,15 @@
 package com.android.wallpaperpicker;
 
-import android.app.Activity;
-import android.app.WallpaperManager;
+import android.app.*;
 import android.content.Intent;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.util.Log;
 
-import java.io.IOException;
-import java.io.InputStream;
+import java.io.*;
 
 /** Replacement for the wallpaper-picker module, which no registry serves: sets a picked image as the wallpaper. */
 public class WallpaperPickerActivity extends Activity {
-    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
@@ -20,7 +17,6 @@ public class WallpaperPickerActivity extends Activity {
         }
     }
 
-    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == RESULT_OK && data != null) {
             try (InputStream in = getContentResolver().openInputStream(data.getData())) {

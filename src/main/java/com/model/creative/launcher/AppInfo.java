@@ -1,8 +1,7 @@
 package com.model.creative.launcher;
 
 import android.content.ComponentName;
-import android.content.pm.PackageManager;
-import android.content.pm.ResolveInfo;
+import android.content.pm.*;
 
 /** An installed activity, as the drawer and the choose-apps panel list it. */
 public class AppInfo extends ItemInfo {
@@ -13,7 +12,6 @@ public class AppInfo extends ItemInfo {
         title = info.loadLabel(pm);
     }
 
-    @Override
     public String toString() {
         return String.valueOf(title);
     }

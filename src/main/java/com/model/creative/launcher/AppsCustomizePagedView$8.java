@@ -6,7 +6,7 @@ import java.util.HashSet;
 
 /** First badge pass over the drawer. */
 class AppsCustomizePagedView$8 extends Workspace$27 {
-    AppsCustomizePagedView$8(AppsCustomizePagedView view, PackageKey key, String name, int missCount, HashSet set) {
+    AppsCustomizePagedView$8(PagedView view, PackageKey key, String name, int missCount, HashSet set) {
         super(view, key, name, missCount, set);
     }
 }

@@ -6,7 +6,7 @@ import java.util.HashSet;
 
 /** Second badge pass over the drawer. */
 class AppsCustomizePagedView$9 extends Workspace$28 {
-    AppsCustomizePagedView$9(AppsCustomizePagedView view, HashSet set, PackageKey key, String name, int missCount) {
+    AppsCustomizePagedView$9(PagedView view, HashSet set, PackageKey key, String name, int missCount) {
         super(view, set, key, name, missCount);
     }
 }

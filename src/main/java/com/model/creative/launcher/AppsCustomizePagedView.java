@@ -1,30 +1,23 @@
 package com.model.creative.launcher;
 
-import android.appwidget.AppWidgetManager;
-import android.appwidget.AppWidgetProviderInfo;
-import android.content.Context;
-import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.pm.ResolveInfo;
-import android.view.View;
-import android.view.ViewGroup;
+import android.appwidget.*;
+import android.content.*;
+import android.content.pm.*;
+import android.view.*;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 /** The drawer's pages: the installed apps, or the widget providers. */
 public class AppsCustomizePagedView extends PagedView {
     final ArrayList<View> mApps = new ArrayList<>();
-    private boolean mPageBackgroundsVisible = true;
 
-    public AppsCustomizePagedView(Context context) {
+    AppsCustomizePagedView(Context context) {
         super(context);
     }
 
     void setApps(Launcher launcher) {
         PackageManager pm = launcher.getPackageManager();
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        for (ResolveInfo info : pm.queryIntentActivities(main, 0)) {
+        for (ResolveInfo info : pm.queryIntentActivities(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 0)) {
             BubbleTextView icon = new BubbleTextView(launcher);
             icon.applyFromShortcutInfo(new ShortcutInfo(new AppInfo(pm, info)), launcher.mIconCache);
             icon.setOnClickListener(launcher::onClickIcon);
@@ -44,7 +37,7 @@ public class AppsCustomizePagedView extends PagedView {
         return widgets;
     }
 
-    /** Lays the views out on pages from the first. */
+    /** Lays the views out on pages, from the first. */
     void showItems(List<View> views) {
         removeAllViews();
         mCurrentPage = 0;
@@ -58,11 +51,9 @@ public class AppsCustomizePagedView extends PagedView {
             }
             ((CellLayout) getChildAt(i / 20)).addViewToCellLayout(view, i % 4, i % 20 / 4);
         }
-        setPageBackgroundsVisible(mPageBackgroundsVisible);
     }
 
     void setPageBackgroundsVisible(boolean visible) {
-        mPageBackgroundsVisible = visible;
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).setBackgroundColor(visible ? 0x30FFFFFF : 0);
         }

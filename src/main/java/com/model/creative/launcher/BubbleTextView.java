@@ -1,19 +1,15 @@
 package com.model.creative.launcher;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Paint;
-import android.view.Gravity;
+import android.graphics.*;
 import android.widget.TextView;
 
-/** An icon with its title below, and a count badge where its item has notifications. */
+/** An icon over its title, with a badge of its item's notification count. */
 public class BubbleTextView extends TextView {
-    public BubbleTextView(Context context) {
+    BubbleTextView(Context context) {
         super(context);
-        setGravity(Gravity.CENTER);
+        setGravity(1);
         setTextColor(Color.WHITE);
-        setShadowLayer(4, 0, 1, Color.BLACK);
     }
 
     void applyFromShortcutInfo(ShortcutInfo info, IconCache iconCache) {
@@ -26,11 +22,9 @@ public class BubbleTextView extends TextView {
         return getTag() instanceof ShortcutInfo ? ((ShortcutInfo) getTag()).missCount : 0;
     }
 
-    @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        int count = getBadgeCount();
-        if (count > 0) {
+        if (getBadgeCount() > 0) {
             float radius = getTextSize();
             Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             paint.setColor(Color.RED);
@@ -38,7 +32,7 @@ public class BubbleTextView extends TextView {
             paint.setColor(Color.WHITE);
             paint.setTextSize(radius);
             paint.setTextAlign(Paint.Align.CENTER);
-            canvas.drawText(String.valueOf(count), getWidth() - radius, radius * 1.35f, paint);
+            canvas.drawText(String.valueOf(getBadgeCount()), getWidth() - radius, radius * 1.35f, paint);
         }
     }
 }

@@ -1,21 +1,18 @@
 package com.model.creative.launcher;
 
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.FrameLayout;
 
-import java.util.ArrayList;
-import java.util.Comparator;
+import java.util.*;
 
-/** One page: a 4 x 5 grid whose items stand in its ShortcutAndWidgetContainer. */
+/** One page: a 4 x 5 grid of one-cell items, held by its ShortcutAndWidgetContainer. */
 public class CellLayout extends FrameLayout {
-    int mCountX = 4;
-    int mCountY = 5;
+    int mCountX = 4, mCountY = 5;
     boolean[][] mOccupied = new boolean[mCountX][mCountY];
     final ShortcutAndWidgetContainer mShortcutsAndWidgets;
 
-    public static class LayoutParams extends ViewGroup.LayoutParams {
+    static class LayoutParams extends ViewGroup.LayoutParams {
         int cellX, cellY;
 
         LayoutParams(int cellX, int cellY) {
@@ -25,7 +22,7 @@ public class CellLayout extends FrameLayout {
         }
     }
 
-    public CellLayout(Context context) {
+    CellLayout(Context context) {
         super(context);
         addView(mShortcutsAndWidgets = new ShortcutAndWidgetContainer(context, this));
     }
@@ -35,21 +32,13 @@ public class CellLayout extends FrameLayout {
         mOccupied[cellX][cellY] = true;
     }
 
-    /** Finds the first free block, scanning rows from the top and columns from the left. */
+    /** The first free cell, by rows from the top; every item takes one cell. */
     boolean findCellForSpan(int[] cellXY, int spanX, int spanY) {
-        for (int y = 0; y + spanY <= mCountY; y++) {
-            cells:
-            for (int x = 0; x + spanX <= mCountX; x++) {
-                for (int i = 0; i < spanX; i++) {
-                    for (int j = 0; j < spanY; j++) {
-                        if (mOccupied[x + i][y + j]) {
-                            continue cells;
-                        }
-                    }
-                }
+        for (int i = 0; i < mCountX * mCountY; i++) {
+            if (!mOccupied[i % mCountX][i / mCountX]) {
                 if (cellXY != null) {
-                    cellXY[0] = x;
-                    cellXY[1] = y;
+                    cellXY[0] = i % mCountX;
+                    cellXY[1] = i / mCountX;
                 }
                 return true;
             }
@@ -77,22 +66,22 @@ public class CellLayout extends FrameLayout {
         markCellsForView(view, occupied, false);
     }
 
-    private void markCellsForView(View view, boolean[][] occupied, boolean value) {
+    void markCellsForView(View view, boolean[][] occupied, boolean value) {
         if (view != null && view.getParent() == mShortcutsAndWidgets) {
             LayoutParams lp = (LayoutParams) view.getLayoutParams();
             occupied[lp.cellX][lp.cellY] = value;
         }
     }
 
-    /** Moves the child's cell and slides it there from where it stood, after the delay. */
+    /** Moves the child to the cell and slides it there from where it stood. */
     void animateChildToPosition(View child, int cellX, int cellY, int duration, int delay, boolean permanent, boolean adjustOccupied) {
         LayoutParams lp = (LayoutParams) child.getLayoutParams();
         if (adjustOccupied) {
             markCellsAsUnoccupiedForView(child, mOccupied);
             mOccupied[cellX][cellY] = true;
         }
-        child.setTranslationX((lp.cellX - cellX) * mShortcutsAndWidgets.cellWidth());
-        child.setTranslationY((lp.cellY - cellY) * mShortcutsAndWidgets.cellHeight());
+        child.setTranslationX((lp.cellX - cellX) * mShortcutsAndWidgets.getWidth() / mCountX);
+        child.setTranslationY((lp.cellY - cellY) * mShortcutsAndWidgets.getHeight() / mCountY);
         lp.cellX = cellX;
         lp.cellY = cellY;
         child.requestLayout();

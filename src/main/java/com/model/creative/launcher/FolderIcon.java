@@ -4,14 +4,13 @@ import android.content.Context;
 
 /** A folder's icon: its title, and the sum of its contents' counts as its badge. */
 public class FolderIcon extends BubbleTextView {
-    public FolderIcon(Context context, FolderInfo info) {
+    FolderIcon(Context context, FolderInfo info) {
         super(context);
         setText(info.title);
         setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_folder, 0, 0);
         setTag(info);
     }
 
-    @Override
     int getBadgeCount() {
         int count = 0;
         for (ShortcutInfo shortcut : ((FolderInfo) getTag()).contents) {

@@ -1,8 +1,6 @@
 package com.model.creative.launcher;
 
-import android.content.ComponentName;
-import android.content.Context;
-import android.content.Intent;
+import android.content.*;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 
@@ -12,8 +10,8 @@ import java.util.HashMap;
 
 /** The icons of activities, by component and user. */
 public class IconCache {
-    private final PackageManager mPackageManager;
-    private final HashMap<String, Drawable> mIcons = new HashMap<>();
+    final PackageManager mPackageManager;
+    final HashMap<String, Drawable> mIcons = new HashMap<>();
 
     IconCache(Context context) {
         mPackageManager = context.getPackageManager();

@@ -1,63 +1,40 @@
 package com.model.creative.launcher;
 
-import android.animation.AnimatorSet;
-import android.animation.ValueAnimator;
+import android.animation.*;
 import android.app.Activity;
-import android.appwidget.AppWidgetHost;
-import android.appwidget.AppWidgetHostView;
-import android.appwidget.AppWidgetManager;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.content.SharedPreferences;
-import android.content.pm.PackageManager;
+import android.appwidget.*;
+import android.content.*;
 import android.content.pm.ResolveInfo;
-import android.graphics.Color;
 import android.graphics.drawable.Drawable;
-import android.os.Build;
-import android.os.Bundle;
+import android.os.*;
 import android.preference.PreferenceManager;
-import android.view.Gravity;
-import android.view.View;
-import android.view.ViewAnimationUtils;
-import android.widget.Button;
-import android.widget.FrameLayout;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-import android.widget.Toast;
+import android.view.*;
+import android.widget.*;
 
 import com.model.creative.launcher.dialog.ChooseAppsLayout;
 import com.model.creative.launcher.guide.HomePageGestureGuide;
 import com.model.creative.launcher.setting.data.SettingData;
-import com.reveal.widget.RevealBackgroundView;
 
-import java.util.ArrayList;
-import java.util.Collections;
+import java.util.*;
 
-/** The home screen: the workspace of stored items, the overview panel and the apps drawer. */
+/** The home screen: stored items, the overview panel and the apps drawer. */
 public class Launcher extends Activity implements SharedPreferences.OnSharedPreferenceChangeListener {
-    static final int REQUEST_CREATE_SHORTCUT = 1;
-    static final int REQUEST_PICK_APPWIDGET = 9;
-    static final int REQUEST_BIND_APPWIDGET = 11;
     static boolean isCircle = Build.VERSION.SDK_INT >= 21;
-
     IconCache mIconCache;
     DragLayer mDragLayer;
-    FrameLayout mLauncherView;
+    FrameLayout mLauncherView, statusBarFrameLayout;
     Workspace mWorkspace;
-    LinearLayout mOverviewPanel;
+    LinearLayout mOverviewPanel, statusBar;
     TextView mOverviewDragPageTip;
     boolean[] leftUp = {true};
     AppsCustomizeTabHost mAppsCustomizeTabHost;
     AppsCustomizePagedView mAppsCustomizeContent;
-    LinearLayout statusBar;
-    FrameLayout statusBarFrameLayout;
     AnimatorSet mStateAnimation;
     SearchDropTargetBar mSearchDropTargetBar;
     AppWidgetHost mAppWidgetHost;
     private int mPendingAppWidgetId;
     private boolean mToWorkspace;
 
-    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ((LauncherApplication) getApplication()).mLauncher = this;
@@ -65,22 +42,17 @@ public class Launcher extends Activity implements SharedPreferences.OnSharedPref
         statusBar = new LinearLayout(this);
         statusBar.setOrientation(LinearLayout.VERTICAL);
         statusBar.addView(statusBarFrameLayout = new FrameLayout(this), -1, 0);
-        int barHeight = (int) (48 * getResources().getDisplayMetrics().density);
-        statusBar.addView(mSearchDropTargetBar = new SearchDropTargetBar(this), -1, barHeight);
+        statusBar.addView(mSearchDropTargetBar = new SearchDropTargetBar(this), -1, (int) (48 * getResources().getDisplayMetrics().density));
         mDragLayer = new DragLayer(this);
         mDragLayer.addView(mWorkspace = new Workspace(this));
-        mOverviewDragPageTip = new TextView(this);
+        mDragLayer.addView(mOverviewDragPageTip = new TextView(this));
         mOverviewDragPageTip.setText(R.string.overview_tip);
-        mOverviewDragPageTip.setGravity(Gravity.CENTER);
-        mOverviewDragPageTip.setTextColor(Color.WHITE);
-        mDragLayer.addView(mOverviewDragPageTip, new FrameLayout.LayoutParams(-1, -2, Gravity.TOP));
-        mOverviewPanel = new LinearLayout(this);
+        mDragLayer.addView(mOverviewPanel = new LinearLayout(this), new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
         addOverviewButton(R.string.tidy, new Launcher$41(this));
         addOverviewButton(R.string.help, new Launcher$42(this));
         addOverviewButton(2131822449, new Launcher$44(this));
         addOverviewButton(R.string.wallpaper, new Launcher$45(this));
         addOverviewButton(R.string.settings, new Launcher$49(this));
-        mDragLayer.addView(mOverviewPanel, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
         exitOverviewMode();
         boolean blur = SettingData.getDrawerBgColorStyle(this).equals("Blur wallpaper");
         mDragLayer.addView(mAppsCustomizeTabHost = new AppsCustomizeTabHost(this, blur ? 0 : 0xF0202124));
@@ -90,9 +62,8 @@ public class Launcher extends Activity implements SharedPreferences.OnSharedPref
         column.setOrientation(LinearLayout.VERTICAL);
         column.addView(statusBar);
         column.addView(mDragLayer, new LinearLayout.LayoutParams(-1, 0, 1));
-        mLauncherView = new FrameLayout(this);
+        setContentView(mLauncherView = new FrameLayout(this));
         mLauncherView.addView(column);
-        setContentView(mLauncherView);
         mWorkspace.setOnLongClickListener(new Launcher$50(this));
         mDragLayer.setOnLongClickListener(new Launcher$51(this));
         mSearchDropTargetBar.setOnLongClickListener(new Launcher$52(this));
@@ -109,21 +80,13 @@ public class Launcher extends Activity implements SharedPreferences.OnSharedPref
             }
         }
         mAppsCustomizeContent.setApps(this);
-
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         prefs.registerOnSharedPreferenceChangeListener(this);
-        if (!prefs.getBoolean("gesture_guide_shown", false)) {
+        if (!prefs.getBoolean("guide_shown", false)) {
             HomePageGestureGuide guide = new HomePageGestureGuide(this);
-            guide.setOnCloseListener(new Launcher$54(this, guide, () -> prefs.edit().putBoolean("gesture_guide_shown", true).apply()));
+            guide.setOnCloseListener(new Launcher$54(this, guide, () -> prefs.edit().putBoolean("guide_shown", true).apply()));
             mLauncherView.addView(guide);
         }
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        mAppWidgetHost.stopListening();
-        PreferenceManager.getDefaultSharedPreferences(this).unregisterOnSharedPreferenceChangeListener(this);
     }
 
     private void addOverviewButton(int textId, View.OnClickListener listener) {
@@ -147,12 +110,13 @@ public class Launcher extends Activity implements SharedPreferences.OnSharedPref
     }
 
     void bindAppWidget(LauncherAppWidgetInfo item) {
-        AppWidgetHostView view = mAppWidgetHost.createView(this, item.appWidgetId,
-                AppWidgetManager.getInstance(this).getAppWidgetInfo(item.appWidgetId));
+        int id = item.appWidgetId;
+        AppWidgetHostView view = mAppWidgetHost.createView(this, id, AppWidgetManager.getInstance(this).getAppWidgetInfo(id));
         view.setTag(item);
         mWorkspace.addInScreen(view, item);
     }
 
+    /** Starts the shortcut; one that names no component lists the apps that handle it. */
     void onClickIcon(View view) {
         Intent intent = ((ShortcutInfo) view.getTag()).intent;
         if (intent.getComponent() != null) {
@@ -168,7 +132,6 @@ public class Launcher extends Activity implements SharedPreferences.OnSharedPref
         mDragLayer.addView(panel, new FrameLayout.LayoutParams(-1, -2, Gravity.CENTER));
     }
 
-    /** Shows the overview panel and its tip. */
     static void _access$3500(Launcher launcher) {
         launcher.mOverviewPanel.setVisibility(View.VISIBLE);
         launcher.mOverviewDragPageTip.setVisibility(View.VISIBLE);
@@ -183,7 +146,6 @@ public class Launcher extends Activity implements SharedPreferences.OnSharedPref
         launcher.mSearchDropTargetBar.showSearchBar(true);
     }
 
-    @Override
     public void onBackPressed() {
         if (mOverviewPanel.getVisibility() == View.VISIBLE) {
             exitOverviewMode();
@@ -202,39 +164,38 @@ public class Launcher extends Activity implements SharedPreferences.OnSharedPref
         showAppsCustomizeHelper(animated);
     }
 
-    private ValueAnimator transitionStep() {
+    private AnimatorSet newStateAnimation() {
         ValueAnimator step = ValueAnimator.ofFloat(0f, 1f);
         step.addUpdateListener(new Launcher$78(this, mWorkspace, mAppsCustomizeTabHost));
-        return step;
+        mStateAnimation = new AnimatorSet();
+        mStateAnimation.play(step);
+        return mStateAnimation;
     }
 
     private void showAppsCustomizeHelper(boolean animated) {
         AppsCustomizeTabHost toView = mAppsCustomizeTabHost;
         AppsCustomizePagedView content = mAppsCustomizeContent;
-        AnimatorSet animation = mStateAnimation = new AnimatorSet();
+        AnimatorSet animation = newStateAnimation();
         if (isCircle) {
             Drawable background = toView.getBackground();
             background.setAlpha(0);
-            RevealBackgroundView revealView = toView.mRevealView;
-            View page = content.getChildAt(content.mCurrentPage);
-            revealView.setVisibility(View.VISIBLE);
-            revealView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-            content.setLayerType(View.LAYER_TYPE_HARDWARE, null);
+            View reveal = toView.mRevealView;
+            reveal.setVisibility(View.VISIBLE);
+            reveal.setLayerType(View.LAYER_TYPE_HARDWARE, null);
             int width = mDragLayer.getWidth(), height = mDragLayer.getHeight();
-            animation.playTogether(transitionStep(),
-                    ViewAnimationUtils.createCircularReveal(revealView, width / 2, height, 0, (float) Math.hypot(width, height)));
-            animation.addListener(new Launcher$76(this, mWorkspace, toView, background, revealView, page, content, content));
+            animation.play(ViewAnimationUtils.createCircularReveal(reveal, width / 2, height, 0, (float) Math.hypot(width, height)));
+            animation.addListener(new Launcher$76(this, mWorkspace, toView, background, toView.mRevealView,
+                    content.getChildAt(content.mCurrentPage), content, content));
         } else {
-            animation.play(transitionStep());
             animation.addListener(new Launcher$73(this, mWorkspace, toView));
         }
         animation.setDuration(animated ? 300 : 0);
         toView.post(new Launcher$74(this, animation, mWorkspace, toView));
     }
 
+    /** Closes the drawer, then runs onCompleteRunnable. */
     private void hideAppsCustomizeHelper(Runnable onCompleteRunnable) {
-        AnimatorSet animation = mStateAnimation = new AnimatorSet();
-        animation.play(transitionStep());
+        AnimatorSet animation = newStateAnimation();
         animation.setDuration(300);
         animation.addListener(new Launcher$75(this, mAppsCustomizeTabHost, mWorkspace, onCompleteRunnable));
         dispatchOnLauncherTransitionStart(mAppsCustomizeTabHost, true, true);
@@ -248,7 +209,7 @@ public class Launcher extends Activity implements SharedPreferences.OnSharedPref
         view.setVisibility(View.VISIBLE);
     }
 
-    /** Fades the view in or out, by the direction that the transition takes. */
+    /** Fades the view in or out, by the way that the transition goes. */
     void dispatchOnLauncherTransitionStep(View view, float t) {
         view.setAlpha((view == mWorkspace) == mToWorkspace ? t : 1 - t);
     }
@@ -258,33 +219,32 @@ public class Launcher extends Activity implements SharedPreferences.OnSharedPref
         view.setVisibility((view == mWorkspace) == toWorkspace ? View.VISIBLE : View.GONE);
     }
 
-    /** Closes the drawer, then binds a widget of the provider and adds it to the current page. */
+    /** Closes the drawer, then binds a widget of the provider and adds it. */
     void addAppWidgetFromDrawer(ComponentName provider) {
         hideAppsCustomizeHelper(() -> {
-            int appWidgetId = mPendingAppWidgetId = mAppWidgetHost.allocateAppWidgetId();
-            if (AppWidgetManager.getInstance(this).bindAppWidgetIdIfAllowed(appWidgetId, provider)) {
-                completeAddAppWidget(appWidgetId);
+            int id = mPendingAppWidgetId = mAppWidgetHost.allocateAppWidgetId();
+            if (AppWidgetManager.getInstance(this).bindAppWidgetIdIfAllowed(id, provider)) {
+                completeAddAppWidget();
             } else {
-                startActivityForResult(new Intent(AppWidgetManager.ACTION_APPWIDGET_BIND)
-                        .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
-                        .putExtra(AppWidgetManager.EXTRA_APPWIDGET_PROVIDER, provider), REQUEST_BIND_APPWIDGET);
+                startActivityForResult(new Intent(AppWidgetManager.ACTION_APPWIDGET_BIND).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
+                        .putExtra(AppWidgetManager.EXTRA_APPWIDGET_PROVIDER, provider), 11);
             }
         });
     }
 
-    private void completeAddAppWidget(int appWidgetId) {
+    private void completeAddAppWidget() {
         LauncherAppWidgetInfo info = new LauncherAppWidgetInfo();
-        info.appWidgetId = appWidgetId;
+        info.appWidgetId = mPendingAppWidgetId;
         if (addToCurrentPage(info)) {
             bindAppWidget(info);
         }
     }
 
-    /** Saves the item in the first free cell of the current page; a full page shows a toast. */
+    /** Saves the item in the first free cell of the current page, if there is one. */
     private boolean addToCurrentPage(ItemInfo info) {
         int[] cell = new int[2];
         if (!((CellLayout) mWorkspace.getChildAt(mWorkspace.mCurrentPage)).findCellForSpan(cell, 1, 1)) {
-            Toast.makeText(this, 2131821550, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, 2131821550, 0).show();
             return false;
         }
         info.screenId = mWorkspace.mCurrentPage;
@@ -295,41 +255,34 @@ public class Launcher extends Activity implements SharedPreferences.OnSharedPref
     }
 
     void pickActionInLowSdk() {
-        startActivityForResult(Intent.createChooser(new Intent(Intent.ACTION_CREATE_SHORTCUT), getString(2131822187)),
-                REQUEST_CREATE_SHORTCUT);
+        startActivityForResult(Intent.createChooser(new Intent(Intent.ACTION_CREATE_SHORTCUT), getString(2131822187)), 1);
     }
 
     void pickWidgetInLowSdk() {
         mPendingAppWidgetId = mAppWidgetHost.allocateAppWidgetId();
-        startActivityForResult(new Intent(AppWidgetManager.ACTION_APPWIDGET_PICK)
-                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, mPendingAppWidgetId), REQUEST_PICK_APPWIDGET);
+        startActivityForResult(new Intent(AppWidgetManager.ACTION_APPWIDGET_PICK).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, mPendingAppWidgetId), 9);
     }
 
-    @Override
+    /** Adds what a picker returns: 1 a shortcut, 9 a picked widget, 11 a bound widget. */
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode != RESULT_OK) {
-            return;
-        }
-        if (requestCode == REQUEST_CREATE_SHORTCUT) {
+        if (resultCode == RESULT_OK && requestCode == 1) {
             ShortcutInfo info = new ShortcutInfo();
             info.intent = data.getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT);
             info.title = data.getStringExtra(Intent.EXTRA_SHORTCUT_NAME);
             if (addToCurrentPage(info)) {
                 bindItem(info);
             }
-        } else if (requestCode == REQUEST_PICK_APPWIDGET || requestCode == REQUEST_BIND_APPWIDGET) {
-            completeAddAppWidget(mPendingAppWidgetId);
+        } else if (resultCode == RESULT_OK && (requestCode == 9 || requestCode == 11)) {
+            completeAddAppWidget();
         }
     }
 
-    @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if (requestCode == 6 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == 6 && grantResults.length > 0 && grantResults[0] == 0) {
             mWorkspace.post(new Launcher$135(this));
         }
     }
 
-    @Override
     public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
         if ("drawer_bg_color_style".equals(key)) {
             new Launcher$141(this).run();

@@ -8,7 +8,6 @@ public class LauncherApplication extends Application {
     private static Context sContext;
     public Launcher mLauncher;
 
-    @Override
     public void onCreate() {
         super.onCreate();
         sContext = this;

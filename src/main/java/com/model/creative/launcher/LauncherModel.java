@@ -1,31 +1,26 @@
 package com.model.creative.launcher;
 
-import android.content.ContentValues;
-import android.content.Context;
-import android.content.Intent;
+import android.content.*;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.net.URISyntaxException;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.Objects;
+import java.util.*;
 
 /** Keeps the home screen's items in the favorites table of launcher.db. */
 public class LauncherModel {
-    private static SQLiteDatabase open(Context context) {
+    static SQLiteDatabase open(Context context) {
         SQLiteDatabase db = context.openOrCreateDatabase("launcher.db", 0, null);
         db.execSQL("CREATE TABLE IF NOT EXISTS favorites (_id INTEGER PRIMARY KEY, title TEXT, intent TEXT,"
                 + " container INTEGER, screen INTEGER, cellX INTEGER, cellY INTEGER, itemType INTEGER, appWidgetId INTEGER)");
         return db;
     }
 
-    /** Returns the desktop's items, each folder holding its contents. */
+    /** The desktop's items, each folder holding its contents. */
     static ArrayList<ItemInfo> loadWorkspace(Context context) {
-        ArrayList<ItemInfo> items = new ArrayList<>();
+        ArrayList<ItemInfo> items = new ArrayList<>(), desktop = new ArrayList<>();
         HashMap<Long, FolderInfo> folders = new HashMap<>();
-        try (SQLiteDatabase db = open(context); Cursor c = db.rawQuery("SELECT _id, title, intent, container,"
-                + " screen, cellX, cellY, itemType, appWidgetId FROM favorites", null)) {
+        try (SQLiteDatabase db = open(context); Cursor c = db.rawQuery("SELECT * FROM favorites", null)) {
             while (c.moveToNext()) {
                 int type = c.getInt(7);
                 ItemInfo item = type == 2 ? new FolderInfo() : type == 4 ? new LauncherAppWidgetInfo() : new ShortcutInfo();
@@ -47,7 +42,6 @@ public class LauncherModel {
         } catch (URISyntaxException e) {
             throw new IllegalArgumentException(e);
         }
-        ArrayList<ItemInfo> desktop = new ArrayList<>();
         for (ItemInfo item : items) {
             if (item.container == -100) {
                 desktop.add(item);
@@ -71,15 +65,11 @@ public class LauncherModel {
         }
     }
 
-    private static ContentValues values(ItemInfo item) {
+    static ContentValues values(ItemInfo item) {
         ContentValues values = new ContentValues();
         values.put("title", Objects.toString(item.title, null));
-        if (item instanceof ShortcutInfo) {
-            values.put("intent", ((ShortcutInfo) item).intent.toUri(0));
-        }
-        if (item instanceof LauncherAppWidgetInfo) {
-            values.put("appWidgetId", ((LauncherAppWidgetInfo) item).appWidgetId);
-        }
+        values.put("intent", item instanceof ShortcutInfo ? ((ShortcutInfo) item).intent.toUri(0) : null);
+        values.put("appWidgetId", item instanceof LauncherAppWidgetInfo ? ((LauncherAppWidgetInfo) item).appWidgetId : 0);
         values.put("container", item.container);
         values.put("screen", item.screenId);
         values.put("cellX", item.cellX);

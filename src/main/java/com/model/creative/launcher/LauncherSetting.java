@@ -1,7 +1,6 @@
 package com.model.creative.launcher;
 
-import android.content.Context;
-import android.content.Intent;
+import android.content.*;
 import android.os.Bundle;
 import android.preference.PreferenceActivity;
 
@@ -11,7 +10,6 @@ public class LauncherSetting extends PreferenceActivity {
         context.startActivity(new Intent(context, LauncherSetting.class));
     }
 
-    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         addPreferencesFromResource(R.xml.launcher_setting);

@@ -1,26 +1,22 @@
 package com.model.creative.launcher;
 
 import android.content.Context;
-import android.view.GestureDetector;
-import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.FrameLayout;
 
-/** Pages of CellLayouts of which only the current one shows; a sideways fling moves one page. */
+/** Pages of CellLayouts of which the current one shows; a sideways fling moves a page. */
 public class PagedView extends FrameLayout {
     int mCurrentPage;
-    private final GestureDetector mGestures;
+    final GestureDetector mGestures;
 
     interface ItemOperator {
-        /** Returns true to stop the walk. */
+        /** True stops the walk. */
         boolean evaluate(ItemInfo info, View view, View parent);
     }
 
-    public PagedView(Context context) {
+    PagedView(Context context) {
         super(context);
         mGestures = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
-            @Override
             public boolean onFling(MotionEvent down, MotionEvent up, float velocityX, float velocityY) {
                 if (Math.abs(velocityX) > Math.abs(velocityY)) {
                     mCurrentPage = Math.max(0, Math.min(getChildCount() - 1, mCurrentPage + (velocityX < 0 ? 1 : -1)));
@@ -36,19 +32,16 @@ public class PagedView extends FrameLayout {
     void onVerticalFling(float velocityY) {
     }
 
-    @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
         mGestures.onTouchEvent(event);
         return super.dispatchTouchEvent(event);
     }
 
-    @Override
     public boolean onTouchEvent(MotionEvent event) {
         super.onTouchEvent(event);
         return true;
     }
 
-    @Override
     public void onViewAdded(View child) {
         updateCurrentPageScroll();
     }
@@ -59,10 +52,10 @@ public class PagedView extends FrameLayout {
         }
     }
 
-    /** Walks every item view of every page and, with recurse, each folder's contents. */
+    /** Walks the item views of every page and, with recurse, the folders' contents. */
     void mapOverItems(boolean recurse, ItemOperator op) {
         for (int i = 0; i < getChildCount(); i++) {
-            ViewGroup items = (ViewGroup) ((CellLayout) getChildAt(i)).getChildAt(0);
+            ViewGroup items = ((CellLayout) getChildAt(i)).mShortcutsAndWidgets;
             for (int j = 0; j < items.getChildCount(); j++) {
                 View view = items.getChildAt(j);
                 if (recurse && view.getTag() instanceof FolderInfo) {

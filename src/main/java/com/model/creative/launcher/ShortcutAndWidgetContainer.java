@@ -1,40 +1,30 @@
 package com.model.creative.launcher;
 
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 
 /** Holds a page's items and places each in its cell. */
 public class ShortcutAndWidgetContainer extends ViewGroup {
-    private final CellLayout mLayout;
+    final CellLayout mLayout;
 
-    public ShortcutAndWidgetContainer(Context context, CellLayout layout) {
+    ShortcutAndWidgetContainer(Context context, CellLayout layout) {
         super(context);
         mLayout = layout;
     }
 
-    int cellWidth() {
-        return getMeasuredWidth() / mLayout.mCountX;
-    }
-
-    int cellHeight() {
-        return getMeasuredHeight() / mLayout.mCountY;
-    }
-
-    @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
-        setMeasuredDimension(MeasureSpec.getSize(widthSpec), MeasureSpec.getSize(heightSpec));
-        measureChildren(MeasureSpec.makeMeasureSpec(cellWidth(), MeasureSpec.EXACTLY),
-                MeasureSpec.makeMeasureSpec(cellHeight(), MeasureSpec.EXACTLY));
+        int width = MeasureSpec.getSize(widthSpec), height = MeasureSpec.getSize(heightSpec);
+        setMeasuredDimension(width, height);
+        measureChildren(MeasureSpec.makeMeasureSpec(width / mLayout.mCountX, MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(height / mLayout.mCountY, MeasureSpec.EXACTLY));
     }
 
-    @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             CellLayout.LayoutParams lp = (CellLayout.LayoutParams) child.getLayoutParams();
-            int x = lp.cellX * cellWidth(), y = lp.cellY * cellHeight();
-            child.layout(x, y, x + cellWidth(), y + cellHeight());
+            int width = child.getMeasuredWidth(), height = child.getMeasuredHeight();
+            child.layout(lp.cellX * width, lp.cellY * height, (lp.cellX + 1) * width, (lp.cellY + 1) * height);
         }
     }
 }

@@ -6,7 +6,7 @@ import com.model.creative.launcher.notificationbadge.badge.PackageKey;
 
 import java.util.HashSet;
 
-/** First badge pass: each shortcut of the package takes the count, and its container is noted. */
+/** First badge pass: the package's shortcuts take the count; their containers are noted. */
 class Workspace$27 implements PagedView.ItemOperator {
     final PackageKey key;
     final String name;
@@ -20,8 +20,12 @@ class Workspace$27 implements PagedView.ItemOperator {
         this.set = set;
     }
 
+    boolean ofPackage(ItemInfo info) {
+        return key.updateFromItemInfo(info) && name.equals(key.mPackageName);
+    }
+
     public boolean evaluate(ItemInfo info, View view, View parent) {
-        if (info instanceof ShortcutInfo && key.updateFromItemInfo(info) && name.equals(key.mPackageName)) {
+        if (ofPackage(info)) {
             ((ShortcutInfo) info).missCount = missCount;
             set.add(info.container);
         }

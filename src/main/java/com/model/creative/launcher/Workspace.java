@@ -5,17 +5,16 @@ import android.widget.Toast;
 
 import com.model.creative.widget.ShortcutStyleWidgetView;
 
-/** The home screen's pages, one per screen id; an upward fling opens the apps drawer. */
+/** The home screen's pages, by screen id; an upward fling opens the drawer. */
 public class Workspace extends PagedView {
     Launcher mLauncher;
 
-    public Workspace(Launcher launcher) {
+    Workspace(Launcher launcher) {
         super(launcher);
         mLauncher = launcher;
         addView(new CellLayout(launcher));
     }
 
-    @Override
     void onVerticalFling(float velocityY) {
         if (velocityY < 0) {
             mLauncher.showAllApps(true);
@@ -29,7 +28,7 @@ public class Workspace extends PagedView {
         ((CellLayout) getChildAt((int) info.screenId)).addViewToCellLayout(child, info.cellX, info.cellY);
     }
 
-    /** Moves each item of the current page, in reading order, into the first free cell before it. */
+    /** Moves each item of the page, in reading order, into the first free cell before it. */
     void tidyByShakeLeftUp() {
         CellLayout page = (CellLayout) getChildAt(mCurrentPage);
         if (!page.findCellForSpan(null, 1, 1)) {
@@ -40,18 +39,16 @@ public class Workspace extends PagedView {
         int delay = 0;
         for (View child : page.getAllChildInReadingOrder()) {
             CellLayout.LayoutParams lp = (CellLayout.LayoutParams) child.getLayoutParams();
+            page.findCellForSpan(vacant, 1, 1);
             if ((child instanceof BubbleTextView || child instanceof ShortcutStyleWidgetView)
-                    && page.findCellForSpan(vacant, 1, 1)
                     && vacant[1] * page.mCountX + vacant[0] < lp.cellY * page.mCountX + lp.cellX) {
-                page.animateChildToPosition(child, vacant[0], vacant[1], 150, delay, true, true);
-                delay += 30;
+                page.animateChildToPosition(child, vacant[0], vacant[1], 150, delay += 30, true, true);
                 ((ItemInfo) child.getTag()).requiresDbUpdate = true;
             }
         }
         updateItemLocationsInDatabase(page);
     }
 
-    /** Writes each flagged item of the page with the cell that it now holds. */
     void updateItemLocationsInDatabase(CellLayout page) {
         for (View child : page.getAllChildInReadingOrder()) {
             ItemInfo info = (ItemInfo) child.getTag();

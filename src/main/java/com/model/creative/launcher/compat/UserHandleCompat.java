@@ -9,7 +9,6 @@ public class UserHandleCompat {
         return new UserHandleCompat();
     }
 
-    @Override
     public String toString() {
         return Build.VERSION.SDK_INT >= 17 ? Process.myUserHandle().toString() : "";
     }

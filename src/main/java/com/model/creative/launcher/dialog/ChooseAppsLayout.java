@@ -1,17 +1,13 @@
 package com.model.creative.launcher.dialog;
 
 import android.content.Context;
-import android.widget.AdapterView;
-import android.widget.ArrayAdapter;
-import android.widget.CheckBox;
-import android.widget.LinearLayout;
-import android.widget.ListView;
+import android.widget.*;
 
 import com.model.creative.launcher.R;
 
 import java.util.List;
 
-/** A panel that lists the apps able to open a shortcut, with a "set as default" box. */
+/** A panel of the apps that can open a shortcut, with a "set as default" box. */
 public class ChooseAppsLayout extends LinearLayout {
     final ListView mList;
     final CheckBox mSetDefault;

@@ -1,14 +1,11 @@
 package com.model.creative.launcher.dialog;
 
 import android.app.AlertDialog;
-import android.content.Context;
-import android.content.DialogInterface;
+import android.content.*;
 import android.view.View;
-import android.widget.AdapterView;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
+import android.widget.*;
 
-/** A dialog with a title, a message or a list, and a button whose listener decides whether to dismiss. */
+/** A dialog of a title and a message or a list; its button's listener decides whether to dismiss. */
 public class MaterialDialog extends AlertDialog {
     public MaterialDialog(Context context) {
         super(context);

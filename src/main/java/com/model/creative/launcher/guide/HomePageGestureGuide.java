@@ -1,8 +1,6 @@
 package com.model.creative.launcher.guide;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.view.Gravity;
 import android.widget.TextView;
 
 import com.model.creative.launcher.R;
@@ -16,8 +14,8 @@ public class HomePageGestureGuide extends TextView {
     public HomePageGestureGuide(Context context) {
         super(context);
         setText(R.string.gesture_guide);
-        setGravity(Gravity.CENTER);
-        setTextColor(Color.WHITE);
+        setGravity(17);
+        setTextColor(-1);
         setBackgroundColor(0xC0000000);
     }
 

@@ -1,29 +1,23 @@
 package com.model.creative.launcher.notificationbadge;
 
-import android.service.notification.NotificationListenerService;
-import android.service.notification.StatusBarNotification;
+import android.service.notification.*;
 
-import com.model.creative.launcher.Launcher;
-import com.model.creative.launcher.LauncherApplication;
+import com.model.creative.launcher.*;
 
-/** Counts the active notifications of a package that posts or removes one, for the launcher's badges. */
+/** Counts the active notifications of the package that posts or removes one, for the badges. */
 public class NotificationListener extends NotificationListenerService {
-    @Override
     public void onNotificationPosted(StatusBarNotification notification) {
         update(notification);
     }
 
-    @Override
     public void onNotificationRemoved(StatusBarNotification notification) {
         update(notification);
     }
 
-    private void update(StatusBarNotification changed) {
+    void update(StatusBarNotification changed) {
         int count = 0;
         for (StatusBarNotification active : getActiveNotifications()) {
-            if (active.getPackageName().equals(changed.getPackageName())) {
-                count++;
-            }
+            count += active.getPackageName().equals(changed.getPackageName()) ? 1 : 0;
         }
         Launcher launcher = ((LauncherApplication) getApplication()).mLauncher;
         if (launcher != null) {

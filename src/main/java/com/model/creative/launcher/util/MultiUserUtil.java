@@ -1,18 +1,16 @@
 package com.model.creative.launcher.util;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.os.Build;
 
 /** The storage permission that the wallpaper picker needs to read images. */
 public class MultiUserUtil {
-    private static final String PERMISSION = Build.VERSION.SDK_INT >= 33
-            ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
+    static final String PERMISSION = Build.VERSION.SDK_INT >= 33
+            ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE";
 
     public static boolean hasExternalStoragePermission(Context context) {
-        return Build.VERSION.SDK_INT < 23 || context.checkSelfPermission(PERMISSION) == PackageManager.PERMISSION_GRANTED;
+        return Build.VERSION.SDK_INT < 23 || context.checkSelfPermission(PERMISSION) == 0;
     }
 
     public static void requestExternalStoragePermission(Activity activity, int requestCode) {
