@@ -3,16 +3,16 @@ package com.model.creative.launcher;
 import android.content.ComponentName;
 import android.content.pm.*;
 
-/** An installed activity, as the drawer and the choose-apps panel list it. */
+/** An installed app. */
 public class AppInfo extends ItemInfo {
-    ComponentName componentName;
+  ComponentName componentName;
 
-    AppInfo(PackageManager pm, ResolveInfo info) {
-        componentName = new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
-        title = info.loadLabel(pm);
-    }
+  AppInfo(PackageManager pm, ResolveInfo info) {
+    componentName = new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
+    title = info.loadLabel(pm);
+  }
 
-    public String toString() {
-        return String.valueOf(title);
-    }
+  public String toString() {
+    return String.valueOf(title);
+  }
 }

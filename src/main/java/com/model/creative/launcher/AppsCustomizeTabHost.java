@@ -5,15 +5,16 @@ import android.widget.FrameLayout;
 
 import com.reveal.widget.RevealBackgroundView;
 
-/** The apps drawer: its background, the reveal view, then the pages of apps or widgets. */
+/** The drawer: background, reveal view and pages. */
 public class AppsCustomizeTabHost extends FrameLayout {
-    final RevealBackgroundView mRevealView;
-    final AppsCustomizePagedView mContent;
+  final RevealBackgroundView mRevealView;
+  final AppsCustomizePagedView mContent;
 
-    public AppsCustomizeTabHost(Context context, int backgroundColor) {
-        super(context);
-        setBackgroundColor(backgroundColor);
-        addView(mRevealView = new RevealBackgroundView(context, backgroundColor));
-        addView(mContent = new AppsCustomizePagedView(context));
-    }
+  public AppsCustomizeTabHost(Context context, int backgroundColor) {
+    super(context);
+    setBackgroundColor(backgroundColor);
+    setVisibility(GONE);
+    addView(mRevealView = new RevealBackgroundView(context, backgroundColor));
+    addView(mContent = new AppsCustomizePagedView(context));
+  }
 }

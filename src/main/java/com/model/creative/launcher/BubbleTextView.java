@@ -4,35 +4,35 @@ import android.content.Context;
 import android.graphics.*;
 import android.widget.TextView;
 
-/** An icon over its title, with a badge of its item's notification count. */
+/** An icon, its title and its count badge. */
 public class BubbleTextView extends TextView {
-    BubbleTextView(Context context) {
-        super(context);
-        setGravity(1);
-        setTextColor(Color.WHITE);
-    }
+  BubbleTextView(Context context) {
+    super(context);
+    setGravity(1);
+    setTextColor(Color.WHITE);
+  }
 
-    void applyFromShortcutInfo(ShortcutInfo info, IconCache iconCache) {
-        setText(info.title);
-        setCompoundDrawablesWithIntrinsicBounds(null, iconCache.getIcon(info.intent), null, null);
-        setTag(info);
-    }
+  void applyFromShortcutInfo(ShortcutInfo info, IconCache iconCache) {
+    setText(info.title);
+    setCompoundDrawablesWithIntrinsicBounds(null, iconCache.getIcon(info.intent), null, null);
+    setTag(info);
+  }
 
-    int getBadgeCount() {
-        return getTag() instanceof ShortcutInfo ? ((ShortcutInfo) getTag()).missCount : 0;
-    }
+  int getBadgeCount() {
+    return getTag() instanceof ShortcutInfo ? ((ShortcutInfo) getTag()).missCount : 0;
+  }
 
-    protected void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
-        if (getBadgeCount() > 0) {
-            float radius = getTextSize();
-            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-            paint.setColor(Color.RED);
-            canvas.drawCircle(getWidth() - radius, radius, radius, paint);
-            paint.setColor(Color.WHITE);
-            paint.setTextSize(radius);
-            paint.setTextAlign(Paint.Align.CENTER);
-            canvas.drawText(String.valueOf(getBadgeCount()), getWidth() - radius, radius * 1.35f, paint);
-        }
+  protected void onDraw(Canvas canvas) {
+    super.onDraw(canvas);
+    if (getBadgeCount() > 0) {
+      float radius = getTextSize();
+      Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+      paint.setColor(Color.RED);
+      canvas.drawCircle(getWidth() - radius, radius, radius, paint);
+      paint.setColor(Color.WHITE);
+      paint.setTextSize(radius);
+      paint.setTextAlign(Paint.Align.CENTER);
+      canvas.drawText(String.valueOf(getBadgeCount()), getWidth() - radius, radius * 1.35f, paint);
     }
+  }
 }

@@ -6,85 +6,84 @@ import android.widget.FrameLayout;
 
 import java.util.*;
 
-/** One page: a 4 x 5 grid of one-cell items, held by its ShortcutAndWidgetContainer. */
+/** A page: a 4 x 5 grid of one-cell items. */
 public class CellLayout extends FrameLayout {
-    int mCountX = 4, mCountY = 5;
-    boolean[][] mOccupied = new boolean[mCountX][mCountY];
-    final ShortcutAndWidgetContainer mShortcutsAndWidgets;
+  int mCountX = 4, mCountY = 5;
+  boolean[][] mOccupied = new boolean[mCountX][mCountY];
+  final ShortcutAndWidgetContainer mShortcutsAndWidgets;
 
-    static class LayoutParams extends ViewGroup.LayoutParams {
-        int cellX, cellY;
+  static class LayoutParams extends ViewGroup.LayoutParams {
+    int cellX, cellY;
 
-        LayoutParams(int cellX, int cellY) {
-            super(MATCH_PARENT, MATCH_PARENT);
-            this.cellX = cellX;
-            this.cellY = cellY;
+    LayoutParams(int cellX, int cellY) {
+      super(MATCH_PARENT, MATCH_PARENT);
+      this.cellX = cellX;
+      this.cellY = cellY;
+    }
+  }
+
+  CellLayout(Context context) {
+    super(context);
+    addView(mShortcutsAndWidgets = new ShortcutAndWidgetContainer(context, this));
+  }
+
+  void addViewToCellLayout(View child, int cellX, int cellY) {
+    mShortcutsAndWidgets.addView(child, new LayoutParams(cellX, cellY));
+    mOccupied[cellX][cellY] = true;
+  }
+
+  /** The first free cell, by rows from the top; every item takes one cell. */
+  boolean findCellForSpan(int[] cellXY, int spanX, int spanY) {
+    for (int i = 0; i < mCountX * mCountY; i++) {
+      if (!mOccupied[i % mCountX][i / mCountX]) {
+        if (cellXY != null) {
+          cellXY[0] = i % mCountX;
+          cellXY[1] = i / mCountX;
         }
+        return true;
+      }
     }
+    return false;
+  }
 
-    CellLayout(Context context) {
-        super(context);
-        addView(mShortcutsAndWidgets = new ShortcutAndWidgetContainer(context, this));
+  ArrayList<View> getAllChildInReadingOrder() {
+    ArrayList<View> children = new ArrayList<>();
+    for (int i = 0; i < mShortcutsAndWidgets.getChildCount(); i++) {
+      children.add(mShortcutsAndWidgets.getChildAt(i));
     }
+    children.sort(Comparator.comparingInt(child -> {
+      LayoutParams lp = (LayoutParams) child.getLayoutParams();
+      return lp.cellY * mCountX + lp.cellX;
+    }));
+    return children;
+  }
 
-    void addViewToCellLayout(View child, int cellX, int cellY) {
-        mShortcutsAndWidgets.addView(child, new LayoutParams(cellX, cellY));
-        mOccupied[cellX][cellY] = true;
-    }
+  void markCellsAsOccupiedForView(View view, boolean[][] occupied) {
+    markCellsForView(view, occupied, true);
+  }
 
-    /** The first free cell, by rows from the top; every item takes one cell. */
-    boolean findCellForSpan(int[] cellXY, int spanX, int spanY) {
-        for (int i = 0; i < mCountX * mCountY; i++) {
-            if (!mOccupied[i % mCountX][i / mCountX]) {
-                if (cellXY != null) {
-                    cellXY[0] = i % mCountX;
-                    cellXY[1] = i / mCountX;
-                }
-                return true;
-            }
-        }
-        return false;
-    }
+  void markCellsAsUnoccupiedForView(View view, boolean[][] occupied) {
+    markCellsForView(view, occupied, false);
+  }
 
-    ArrayList<View> getAllChildInReadingOrder() {
-        ArrayList<View> children = new ArrayList<>();
-        for (int i = 0; i < mShortcutsAndWidgets.getChildCount(); i++) {
-            children.add(mShortcutsAndWidgets.getChildAt(i));
-        }
-        children.sort(Comparator.comparingInt(child -> {
-            LayoutParams lp = (LayoutParams) child.getLayoutParams();
-            return lp.cellY * mCountX + lp.cellX;
-        }));
-        return children;
+  void markCellsForView(View view, boolean[][] occupied, boolean value) {
+    if (view != null && view.getParent() == mShortcutsAndWidgets) {
+      LayoutParams lp = (LayoutParams) view.getLayoutParams();
+      occupied[lp.cellX][lp.cellY] = value;
     }
+  }
 
-    void markCellsAsOccupiedForView(View view, boolean[][] occupied) {
-        markCellsForView(view, occupied, true);
+  void animateChildToPosition(View child, int cellX, int cellY, int duration, int delay, boolean permanent, boolean adjustOccupied) {
+    LayoutParams lp = (LayoutParams) child.getLayoutParams();
+    if (adjustOccupied) {
+      markCellsAsUnoccupiedForView(child, mOccupied);
+      mOccupied[cellX][cellY] = true;
     }
-
-    void markCellsAsUnoccupiedForView(View view, boolean[][] occupied) {
-        markCellsForView(view, occupied, false);
-    }
-
-    void markCellsForView(View view, boolean[][] occupied, boolean value) {
-        if (view != null && view.getParent() == mShortcutsAndWidgets) {
-            LayoutParams lp = (LayoutParams) view.getLayoutParams();
-            occupied[lp.cellX][lp.cellY] = value;
-        }
-    }
-
-    /** Moves the child to the cell and slides it there from where it stood. */
-    void animateChildToPosition(View child, int cellX, int cellY, int duration, int delay, boolean permanent, boolean adjustOccupied) {
-        LayoutParams lp = (LayoutParams) child.getLayoutParams();
-        if (adjustOccupied) {
-            markCellsAsUnoccupiedForView(child, mOccupied);
-            mOccupied[cellX][cellY] = true;
-        }
-        child.setTranslationX((lp.cellX - cellX) * mShortcutsAndWidgets.getWidth() / mCountX);
-        child.setTranslationY((lp.cellY - cellY) * mShortcutsAndWidgets.getHeight() / mCountY);
-        lp.cellX = cellX;
-        lp.cellY = cellY;
-        child.requestLayout();
-        child.animate().translationX(0).translationY(0).setDuration(duration).setStartDelay(delay);
-    }
+    child.setTranslationX((lp.cellX - cellX) * mShortcutsAndWidgets.getWidth() / mCountX);
+    child.setTranslationY((lp.cellY - cellY) * mShortcutsAndWidgets.getHeight() / mCountY);
+    lp.cellX = cellX;
+    lp.cellY = cellY;
+    child.requestLayout();
+    child.animate().translationX(0).translationY(0).setDuration(duration).setStartDelay(delay);
+  }
 }

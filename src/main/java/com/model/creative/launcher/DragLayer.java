@@ -3,9 +3,9 @@ package com.model.creative.launcher;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-/** Holds the workspace, the overview panel, the drawer and the panels shown over them. */
+/** The workspace, the drawer and what shows over them. */
 public class DragLayer extends FrameLayout {
-    public DragLayer(Context context) {
-        super(context);
-    }
+  public DragLayer(Context context) {
+    super(context);
+  }
 }

@@ -2,11 +2,11 @@ package com.model.creative.launcher;
 
 import java.util.ArrayList;
 
-/** A folder on the home screen and the shortcuts that it holds. */
+/** A folder and its shortcuts. */
 public class FolderInfo extends ItemInfo {
-    ArrayList<ShortcutInfo> contents = new ArrayList<>();
+  ArrayList<ShortcutInfo> contents = new ArrayList<>();
 
-    {
-        itemType = 2;
-    }
+  {
+    itemType = 2;
+  }
 }

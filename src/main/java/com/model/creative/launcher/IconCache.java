@@ -8,30 +8,30 @@ import com.model.creative.launcher.compat.UserHandleCompat;
 
 import java.util.HashMap;
 
-/** The icons of activities, by component and user. */
+/** Icons by component and user. */
 public class IconCache {
-    final PackageManager mPackageManager;
-    final HashMap<String, Drawable> mIcons = new HashMap<>();
+  final PackageManager mPackageManager;
+  final HashMap<String, Drawable> mIcons = new HashMap<>();
 
-    IconCache(Context context) {
-        mPackageManager = context.getPackageManager();
-    }
+  IconCache(Context context) {
+    mPackageManager = context.getPackageManager();
+  }
 
-    Drawable getIcon(Intent intent) {
-        ComponentName component = intent.getComponent();
-        if (component == null) {
-            return mPackageManager.getDefaultActivityIcon();
-        }
-        return mIcons.computeIfAbsent(component + "/" + UserHandleCompat.myUserHandle(), key -> {
-            try {
-                return mPackageManager.getActivityIcon(component);
-            } catch (PackageManager.NameNotFoundException e) {
-                return mPackageManager.getDefaultActivityIcon();
-            }
-        });
+  Drawable getIcon(Intent intent) {
+    ComponentName component = intent.getComponent();
+    if (component == null) {
+      return mPackageManager.getDefaultActivityIcon();
     }
+    return mIcons.computeIfAbsent(component + "/" + UserHandleCompat.myUserHandle(), key -> {
+      try {
+        return mPackageManager.getActivityIcon(component);
+      } catch (PackageManager.NameNotFoundException e) {
+        return mPackageManager.getDefaultActivityIcon();
+      }
+    });
+  }
 
-    void remove(ComponentName component, UserHandleCompat user) {
-        mIcons.remove(component + "/" + user);
-    }
+  void remove(ComponentName component, UserHandleCompat user) {
+    mIcons.remove(component + "/" + user);
+  }
 }

@@ -2,18 +2,17 @@ package com.model.creative.launcher;
 
 import android.content.ComponentName;
 
-/** One item of the home screen: where it stands and what it shows. */
+/** An item and its place. */
 public class ItemInfo {
-    long id;
-    int itemType;
-    long container = -100;
-    long screenId;
-    int cellX, cellY;
-    boolean requiresDbUpdate;
-    CharSequence title;
+  long id;
+  int itemType;
+  long container = -100;
+  long screenId;
+  int cellX, cellY;
+  boolean requiresDbUpdate;
+  CharSequence title;
 
-    /** The component that the item starts, or null. */
-    public ComponentName getTargetComponent() {
-        return this instanceof ShortcutInfo ? ((ShortcutInfo) this).intent.getComponent() : null;
-    }
+  public ComponentName getTargetComponent() {
+    return this instanceof ShortcutInfo ? ((ShortcutInfo) this).intent.getComponent() : null;
+  }
 }

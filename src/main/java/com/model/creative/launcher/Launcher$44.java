@@ -2,20 +2,20 @@ package com.model.creative.launcher;
 
 import android.view.View;
 
-/** Overview widgets button: leaves overview mode, then opens the widgets. */
+/** Overview widgets button: leaves overview mode, then posts its runnable. */
 class Launcher$44 implements View.OnClickListener {
-    final Launcher launcher;
+  final Launcher launcher;
 
-    Launcher$44(Launcher launcher) {
-        this.launcher = launcher;
-    }
+  Launcher$44(Launcher launcher) {
+    this.launcher = launcher;
+  }
 
-    Runnable next() {
-        return new Launcher$44$1(this);
-    }
+  Runnable next() {
+    return new Launcher$44$1(this);
+  }
 
-    public void onClick(View view) {
-        launcher.exitOverviewMode();
-        view.post(next());
-    }
+  public void onClick(View view) {
+    launcher.showOverview(View.GONE);
+    view.post(next());
+  }
 }

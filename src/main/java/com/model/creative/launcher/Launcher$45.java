@@ -1,12 +1,12 @@
 package com.model.creative.launcher;
 
-/** Overview wallpaper button: leaves overview mode, then opens a wallpaper picker. */
+/** Overview wallpaper button. */
 class Launcher$45 extends Launcher$44 {
-    Launcher$45(Launcher launcher) {
-        super(launcher);
-    }
+  Launcher$45(Launcher launcher) {
+    super(launcher);
+  }
 
-    Runnable next() {
-        return new Launcher$45$1(this);
-    }
+  Runnable next() {
+    return new Launcher$45$1(this);
+  }
 }

@@ -1,12 +1,12 @@
 package com.model.creative.launcher;
 
-/** Overview settings button: leaves overview mode, then opens the settings. */
+/** Overview settings button. */
 class Launcher$49 extends Launcher$44 {
-    Launcher$49(Launcher launcher) {
-        super(launcher);
-    }
+  Launcher$49(Launcher launcher) {
+    super(launcher);
+  }
 
-    Runnable next() {
-        return new Launcher$49$1(this);
-    }
+  Runnable next() {
+    return new Launcher$49$1(this);
+  }
 }

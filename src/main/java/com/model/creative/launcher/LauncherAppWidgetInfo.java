@@ -1,10 +1,10 @@
 package com.model.creative.launcher;
 
-/** An app widget on the home screen. */
+/** A widget. */
 public class LauncherAppWidgetInfo extends ItemInfo {
-    int appWidgetId;
+  int appWidgetId;
 
-    {
-        itemType = 4;
-    }
+  {
+    itemType = 4;
+  }
 }

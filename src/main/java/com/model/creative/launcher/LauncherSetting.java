@@ -4,14 +4,14 @@ import android.content.*;
 import android.os.Bundle;
 import android.preference.PreferenceActivity;
 
-/** The settings screen: the desktop wallpaper style and the drawer background style. */
+/** The settings screen. */
 public class LauncherSetting extends PreferenceActivity {
-    public static void startLauncherSetting(Context context) {
-        context.startActivity(new Intent(context, LauncherSetting.class));
-    }
+  public static void startLauncherSetting(Context context) {
+    context.startActivity(new Intent(context, LauncherSetting.class));
+  }
 
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        addPreferencesFromResource(R.xml.launcher_setting);
-    }
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    addPreferencesFromResource(R.xml.launcher_setting);
+  }
 }

@@ -3,22 +3,22 @@ package com.model.creative.launcher;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-/** The search-bar strip at the top of the home screen. */
+/** The search bar strip. */
 public class SearchDropTargetBar extends FrameLayout {
-    public SearchDropTargetBar(Context context) {
-        super(context);
-        setBackgroundColor(0x40FFFFFF);
-    }
+  public SearchDropTargetBar(Context context) {
+    super(context);
+    setBackgroundColor(0x40FFFFFF);
+  }
 
-    void hideSearchBar(boolean animated) {
-        setVisibility(INVISIBLE);
-    }
+  void hideSearchBar(boolean animated) {
+    setVisibility(INVISIBLE);
+  }
 
-    void showSearchBar(boolean animated) {
-        setVisibility(VISIBLE);
-        if (animated) {
-            setAlpha(0);
-            animate().alpha(1);
-        }
+  void showSearchBar(boolean animated) {
+    setVisibility(VISIBLE);
+    if (animated) {
+      setAlpha(0);
+      animate().alpha(1);
     }
+  }
 }

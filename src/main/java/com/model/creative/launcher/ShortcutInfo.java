@@ -2,17 +2,17 @@ package com.model.creative.launcher;
 
 import android.content.Intent;
 
-/** An application shortcut: the intent that it starts and its notification badge count. */
+/** A shortcut and its badge count. */
 public class ShortcutInfo extends ItemInfo {
-    Intent intent;
-    int missCount;
+  Intent intent;
+  int missCount;
 
-    ShortcutInfo() {
-    }
+  ShortcutInfo() {
+  }
 
-    ShortcutInfo(AppInfo app) {
-        title = app.title;
-        intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setComponent(app.componentName).setFlags(270532608);
-    }
+  ShortcutInfo(AppInfo app) {
+    title = app.title;
+    intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        .setComponent(app.componentName).setFlags(270532608);
+  }
 }

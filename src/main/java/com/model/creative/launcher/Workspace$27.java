@@ -6,29 +6,29 @@ import com.model.creative.launcher.notificationbadge.badge.PackageKey;
 
 import java.util.HashSet;
 
-/** First badge pass: the package's shortcuts take the count; their containers are noted. */
+/** Badge pass 1: sets counts, notes folders. */
 class Workspace$27 implements PagedView.ItemOperator {
-    final PackageKey key;
-    final String name;
-    final int missCount;
-    final HashSet set;
+  final PackageKey key;
+  final String name;
+  final int missCount;
+  final HashSet set;
 
-    Workspace$27(PagedView pagedView, PackageKey key, String name, int missCount, HashSet set) {
-        this.key = key;
-        this.name = name;
-        this.missCount = missCount;
-        this.set = set;
-    }
+  Workspace$27(PagedView pagedView, PackageKey key, String name, int missCount, HashSet set) {
+    this.key = key;
+    this.name = name;
+    this.missCount = missCount;
+    this.set = set;
+  }
 
-    boolean ofPackage(ItemInfo info) {
-        return key.updateFromItemInfo(info) && name.equals(key.mPackageName);
-    }
+  boolean ofPackage(ItemInfo info) {
+    return key.updateFromItemInfo(info) && name.equals(key.mPackageName);
+  }
 
-    public boolean evaluate(ItemInfo info, View view, View parent) {
-        if (ofPackage(info)) {
-            ((ShortcutInfo) info).missCount = missCount;
-            set.add(info.container);
-        }
-        return false;
+  public boolean evaluate(ItemInfo info, View view, View parent) {
+    if (ofPackage(info)) {
+      ((ShortcutInfo) info).missCount = missCount;
+      set.add(info.container);
     }
+    return false;
+  }
 }

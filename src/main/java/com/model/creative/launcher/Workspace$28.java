@@ -6,16 +6,16 @@ import com.model.creative.launcher.notificationbadge.badge.PackageKey;
 
 import java.util.HashSet;
 
-/** Second badge pass: redraws the package's icons and the folders noted by the first. */
+/** Badge pass 2: redraws icons and folders. */
 class Workspace$28 extends Workspace$27 {
-    Workspace$28(PagedView pagedView, HashSet set, PackageKey key, String name, int missCount) {
-        super(pagedView, key, name, missCount, set);
-    }
+  Workspace$28(PagedView pagedView, HashSet set, PackageKey key, String name, int missCount) {
+    super(pagedView, key, name, missCount, set);
+  }
 
-    public boolean evaluate(ItemInfo info, View view, View parent) {
-        if (set.contains(info.id) || ofPackage(info)) {
-            view.invalidate();
-        }
-        return false;
+  public boolean evaluate(ItemInfo info, View view, View parent) {
+    if (set.contains(info.id) || ofPackage(info)) {
+      view.invalidate();
     }
+    return false;
+  }
 }

@@ -3,9 +3,9 @@ package com.model.creative.widget;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-/** A widget drawn in the style of a shortcut, which tidying moves like one. */
+/** A widget shown as a shortcut. */
 public class ShortcutStyleWidgetView extends FrameLayout {
-    public ShortcutStyleWidgetView(Context context) {
-        super(context);
-    }
+  public ShortcutStyleWidgetView(Context context) {
+    super(context);
+  }
 }

@@ -3,13 +3,13 @@ package com.model.creative.launcher.compat;
 import android.os.Build;
 import android.os.Process;
 
-/** The user that an icon belongs to; before API 17 there is only one. */
+/** The user of an icon. */
 public class UserHandleCompat {
-    public static UserHandleCompat myUserHandle() {
-        return new UserHandleCompat();
-    }
+  public static UserHandleCompat myUserHandle() {
+    return new UserHandleCompat();
+  }
 
-    public String toString() {
-        return Build.VERSION.SDK_INT >= 17 ? Process.myUserHandle().toString() : "";
-    }
+  public String toString() {
+    return Build.VERSION.SDK_INT >= 17 ? Process.myUserHandle().toString() : "";
+  }
 }

@@ -7,26 +7,26 @@ import com.model.creative.launcher.R;
 
 import java.util.List;
 
-/** A panel of the apps that can open a shortcut, with a "set as default" box. */
+/** The apps that can open a shortcut, and a "set as default" box. */
 public class ChooseAppsLayout extends LinearLayout {
-    final ListView mList;
-    final CheckBox mSetDefault;
+  final ListView mList;
+  final CheckBox mSetDefault;
 
-    public ChooseAppsLayout(Context context, List<?> apps) {
-        super(context);
-        setOrientation(VERTICAL);
-        setBackgroundColor(0xFF263238);
-        addView(mList = new ListView(context));
-        mList.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, apps));
-        addView(mSetDefault = new CheckBox(context));
-        mSetDefault.setText(R.string.set_default);
-    }
+  public ChooseAppsLayout(Context context, List<?> apps) {
+    super(context);
+    setOrientation(VERTICAL);
+    setBackgroundColor(0xFF263238);
+    addView(mList = new ListView(context));
+    mList.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, apps));
+    addView(mSetDefault = new CheckBox(context));
+    mSetDefault.setText(R.string.set_default);
+  }
 
-    public void setOnItemClickListener(AdapterView.OnItemClickListener listener) {
-        mList.setOnItemClickListener(listener);
-    }
+  public void setOnItemClickListener(AdapterView.OnItemClickListener listener) {
+    mList.setOnItemClickListener(listener);
+  }
 
-    public boolean isSetDefault() {
-        return mSetDefault.isChecked();
-    }
+  public boolean isSetDefault() {
+    return mSetDefault.isChecked();
+  }
 }

@@ -5,21 +5,21 @@ import android.widget.TextView;
 
 import com.model.creative.launcher.R;
 
-/** The first start's full-screen tip; a tap closes it. */
+/** The first start's tip; a tap closes it. */
 public class HomePageGestureGuide extends TextView {
-    public interface OnCloseListener {
-        void onClose();
-    }
+  public interface OnCloseListener {
+    void onClose();
+  }
 
-    public HomePageGestureGuide(Context context) {
-        super(context);
-        setText(R.string.gesture_guide);
-        setGravity(17);
-        setTextColor(-1);
-        setBackgroundColor(0xC0000000);
-    }
+  public HomePageGestureGuide(Context context) {
+    super(context);
+    setText(R.string.gesture_guide);
+    setGravity(17);
+    setTextColor(-1);
+    setBackgroundColor(0xC0000000);
+  }
 
-    public void setOnCloseListener(OnCloseListener listener) {
-        setOnClickListener(view -> listener.onClose());
-    }
+  public void setOnCloseListener(OnCloseListener listener) {
+    setOnClickListener(view -> listener.onClose());
+  }
 }

@@ -1,8 +1,8 @@
 package com.model.creative.launcher.util;
 
-/** Splits the flags that the badge code hands on. */
+/** Splits badge flags. */
 public class GestureActionUtil {
-    public static String[] initStringData(String data) {
-        return data.split(";");
-    }
+  public static String[] initStringData(String data) {
+    return data.split(";");
+  }
 }

@@ -4,16 +4,16 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
 
-/** The storage permission that the wallpaper picker needs to read images. */
+/** The permission to read images. */
 public class MultiUserUtil {
-    static final String PERMISSION = Build.VERSION.SDK_INT >= 33
-            ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE";
+  static final String PERMISSION = Build.VERSION.SDK_INT >= 33
+      ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE";
 
-    public static boolean hasExternalStoragePermission(Context context) {
-        return Build.VERSION.SDK_INT < 23 || context.checkSelfPermission(PERMISSION) == 0;
-    }
+  public static boolean hasExternalStoragePermission(Context context) {
+    return Build.VERSION.SDK_INT < 23 || context.checkSelfPermission(PERMISSION) == 0;
+  }
 
-    public static void requestExternalStoragePermission(Activity activity, int requestCode) {
-        activity.requestPermissions(new String[]{PERMISSION}, requestCode);
-    }
+  public static void requestExternalStoragePermission(Activity activity, int requestCode) {
+    activity.requestPermissions(new String[]{PERMISSION}, requestCode);
+  }
 }

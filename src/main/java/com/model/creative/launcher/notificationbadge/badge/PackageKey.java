@@ -4,21 +4,20 @@ import android.content.ComponentName;
 
 import com.model.creative.launcher.ItemInfo;
 
-/** The package of an item, as the badges match it. */
+/** An item's package. */
 public class PackageKey {
-    public String mPackageName;
+  public String mPackageName;
 
-    public PackageKey(String packageName) {
-        mPackageName = packageName;
-    }
+  public PackageKey(String packageName) {
+    mPackageName = packageName;
+  }
 
-    /** Takes the item's package; false where the item names none. */
-    public boolean updateFromItemInfo(ItemInfo info) {
-        ComponentName component = info.getTargetComponent();
-        if (component == null) {
-            return false;
-        }
-        mPackageName = component.getPackageName();
-        return true;
+  public boolean updateFromItemInfo(ItemInfo info) {
+    ComponentName component = info.getTargetComponent();
+    if (component == null) {
+      return false;
     }
+    mPackageName = component.getPackageName();
+    return true;
+  }
 }
