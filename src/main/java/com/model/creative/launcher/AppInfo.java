@@ -3,8 +3,7 @@ package com.model.creative.launcher;
 import android.content.ComponentName;
 import android.content.pm.*;
 
-/** An installed app. */
-public class AppInfo extends ItemInfo {
+class AppInfo extends ItemInfo {
   ComponentName componentName;
 
   AppInfo(PackageManager pm, ResolveInfo info) {

@@ -4,7 +4,6 @@ import com.model.creative.launcher.notificationbadge.badge.PackageKey;
 
 import java.util.HashSet;
 
-/** Badge pass 2 of the drawer. */
 class AppsCustomizePagedView$9 extends Workspace$28 {
   AppsCustomizePagedView$9(PagedView view, HashSet set, PackageKey key, String name, int missCount) {
     super(view, set, key, name, missCount);

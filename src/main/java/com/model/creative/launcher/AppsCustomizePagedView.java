@@ -7,8 +7,7 @@ import android.view.*;
 
 import java.util.*;
 
-/** The drawer's pages of apps or widgets. */
-public class AppsCustomizePagedView extends PagedView {
+class AppsCustomizePagedView extends PagedView {
   final ArrayList<View> mApps = new ArrayList<>();
 
   AppsCustomizePagedView(Context context) {

@@ -5,12 +5,11 @@ import android.widget.FrameLayout;
 
 import com.reveal.widget.RevealBackgroundView;
 
-/** The drawer: background, reveal view and pages. */
-public class AppsCustomizeTabHost extends FrameLayout {
+class AppsCustomizeTabHost extends FrameLayout {
   final RevealBackgroundView mRevealView;
   final AppsCustomizePagedView mContent;
 
-  public AppsCustomizeTabHost(Context context, int backgroundColor) {
+  AppsCustomizeTabHost(Context context, int backgroundColor) {
     super(context);
     setBackgroundColor(backgroundColor);
     setVisibility(GONE);

@@ -4,8 +4,7 @@ import android.content.Context;
 import android.graphics.*;
 import android.widget.TextView;
 
-/** An icon, its title and its count badge. */
-public class BubbleTextView extends TextView {
+class BubbleTextView extends TextView {
   BubbleTextView(Context context) {
     super(context);
     setGravity(1);

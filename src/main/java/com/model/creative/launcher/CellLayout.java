@@ -6,8 +6,7 @@ import android.widget.FrameLayout;
 
 import java.util.*;
 
-/** A page: a 4 x 5 grid of one-cell items. */
-public class CellLayout extends FrameLayout {
+class CellLayout extends FrameLayout {
   int mCountX = 4, mCountY = 5;
   boolean[][] mOccupied = new boolean[mCountX][mCountY];
   final ShortcutAndWidgetContainer mShortcutsAndWidgets;
@@ -32,7 +31,6 @@ public class CellLayout extends FrameLayout {
     mOccupied[cellX][cellY] = true;
   }
 
-  /** The first free cell, by rows from the top; every item takes one cell. */
   boolean findCellForSpan(int[] cellXY, int spanX, int spanY) {
     for (int i = 0; i < mCountX * mCountY; i++) {
       if (!mOccupied[i % mCountX][i / mCountX]) {

@@ -3,9 +3,8 @@ package com.model.creative.launcher;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-/** The workspace, the drawer and what shows over them. */
-public class DragLayer extends FrameLayout {
-  public DragLayer(Context context) {
+class DragLayer extends FrameLayout {
+  DragLayer(Context context) {
     super(context);
   }
 }

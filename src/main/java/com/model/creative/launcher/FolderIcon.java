@@ -2,8 +2,7 @@ package com.model.creative.launcher;
 
 import android.content.Context;
 
-/** A folder's icon; its badge sums its contents'. */
-public class FolderIcon extends BubbleTextView {
+class FolderIcon extends BubbleTextView {
   FolderIcon(Context context, FolderInfo info) {
     super(context);
     setText(info.title);

@@ -8,8 +8,7 @@ import com.model.creative.launcher.compat.UserHandleCompat;
 
 import java.util.HashMap;
 
-/** Icons by component and user. */
-public class IconCache {
+class IconCache {
   final PackageManager mPackageManager;
   final HashMap<String, Drawable> mIcons = new HashMap<>();
 

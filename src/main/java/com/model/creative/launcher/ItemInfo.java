@@ -2,7 +2,6 @@ package com.model.creative.launcher;
 
 import android.content.ComponentName;
 
-/** An item and its place. */
 public class ItemInfo {
   long id;
   int itemType;

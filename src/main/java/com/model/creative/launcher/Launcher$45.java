@@ -1,6 +1,5 @@
 package com.model.creative.launcher;
 
-/** Overview wallpaper button. */
 class Launcher$45 extends Launcher$44 {
   Launcher$45(Launcher launcher) {
     super(launcher);

@@ -1,6 +1,5 @@
 package com.model.creative.launcher;
 
-/** Overview settings button. */
 class Launcher$49 extends Launcher$44 {
   Launcher$49(Launcher launcher) {
     super(launcher);

@@ -17,7 +17,6 @@ import com.model.creative.launcher.setting.data.SettingData;
 
 import java.util.*;
 
-/** The home screen activity. */
 public class Launcher extends Activity implements SharedPreferences.OnSharedPreferenceChangeListener {
   static boolean isCircle = Build.VERSION.SDK_INT >= 21;
   IconCache mIconCache;
@@ -115,7 +114,6 @@ public class Launcher extends Activity implements SharedPreferences.OnSharedPref
     mWorkspace.addInScreen(view, item);
   }
 
-  /** Starts the shortcut; one that names no component lists the apps that handle it. */
   void onClickIcon(View view) {
     Intent intent = ((ShortcutInfo) view.getTag()).intent;
     if (intent.getComponent() != null) {
@@ -206,7 +204,6 @@ public class Launcher extends Activity implements SharedPreferences.OnSharedPref
     view.setVisibility(View.VISIBLE);
   }
 
-  /** Fades the view in or out, by the way that the transition goes. */
   void dispatchOnLauncherTransitionStep(View view, float t) {
     view.setAlpha((view == mWorkspace) == mToWorkspace ? t : 1 - t);
   }
@@ -216,7 +213,6 @@ public class Launcher extends Activity implements SharedPreferences.OnSharedPref
     view.setVisibility((view == mWorkspace) == toWorkspace ? View.VISIBLE : View.GONE);
   }
 
-  /** Closes the drawer, then binds a widget of the provider and adds it. */
   void addAppWidgetFromDrawer(ComponentName provider) {
     hideAppsCustomizeHelper(() -> {
       int id = mPendingAppWidgetId = mAppWidgetHost.allocateAppWidgetId();
@@ -235,7 +231,6 @@ public class Launcher extends Activity implements SharedPreferences.OnSharedPref
     addToCurrentPage(info);
   }
 
-  /** Saves and binds the item in the first free cell of the current page, if there is one. */
   void addToCurrentPage(ItemInfo info) {
     int[] cell = new int[2];
     if (!((CellLayout) mWorkspace.getChildAt(mWorkspace.mCurrentPage)).findCellForSpan(cell, 1, 1)) {
@@ -262,7 +257,6 @@ public class Launcher extends Activity implements SharedPreferences.OnSharedPref
     startActivityForResult(new Intent(AppWidgetManager.ACTION_APPWIDGET_PICK).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, mPendingAppWidgetId), 9);
   }
 
-  /** Adds what a picker returns: 1 a shortcut, 9 a picked widget, 11 a bound widget. */
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     if (resultCode == RESULT_OK && requestCode == 1) {
       ShortcutInfo info = new ShortcutInfo();

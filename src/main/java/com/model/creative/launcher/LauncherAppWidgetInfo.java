@@ -1,7 +1,6 @@
 package com.model.creative.launcher;
 
-/** A widget. */
-public class LauncherAppWidgetInfo extends ItemInfo {
+class LauncherAppWidgetInfo extends ItemInfo {
   int appWidgetId;
 
   {

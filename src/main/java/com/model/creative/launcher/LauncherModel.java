@@ -7,8 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import java.net.URISyntaxException;
 import java.util.*;
 
-/** The items, in launcher.db. */
-public class LauncherModel {
+class LauncherModel {
   static SQLiteDatabase open(Context context) {
     SQLiteDatabase db = context.openOrCreateDatabase("launcher.db", 0, null);
     db.execSQL("CREATE TABLE IF NOT EXISTS favorites (_id INTEGER PRIMARY KEY, title TEXT, intent TEXT,"
@@ -16,7 +15,6 @@ public class LauncherModel {
     return db;
   }
 
-  /** The desktop's items, each folder holding its contents. */
   static ArrayList<ItemInfo> loadWorkspace(Context context) {
     ArrayList<ItemInfo> items = new ArrayList<>(), desktop = new ArrayList<>();
     HashMap<Long, FolderInfo> folders = new HashMap<>();
@@ -45,7 +43,7 @@ public class LauncherModel {
     for (ItemInfo item : items) {
       if (item.container == -100) {
         desktop.add(item);
-      } else if (folders.containsKey(item.container)) {
+      } else {
         folders.get(item.container).contents.add((ShortcutInfo) item);
       }
     }

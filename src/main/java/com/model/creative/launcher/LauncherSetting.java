@@ -4,7 +4,6 @@ import android.content.*;
 import android.os.Bundle;
 import android.preference.PreferenceActivity;
 
-/** The settings screen. */
 public class LauncherSetting extends PreferenceActivity {
   public static void startLauncherSetting(Context context) {
     context.startActivity(new Intent(context, LauncherSetting.class));

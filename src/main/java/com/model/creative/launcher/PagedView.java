@@ -4,13 +4,11 @@ import android.content.Context;
 import android.view.*;
 import android.widget.FrameLayout;
 
-/** CellLayout pages; a sideways fling turns one. */
-public class PagedView extends FrameLayout {
+class PagedView extends FrameLayout {
   int mCurrentPage;
   final GestureDetector mGestures;
 
   interface ItemOperator {
-    /** True stops the walk. */
     boolean evaluate(ItemInfo info, View view, View parent);
   }
 

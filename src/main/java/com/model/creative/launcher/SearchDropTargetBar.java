@@ -3,9 +3,8 @@ package com.model.creative.launcher;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-/** The search bar strip. */
-public class SearchDropTargetBar extends FrameLayout {
-  public SearchDropTargetBar(Context context) {
+class SearchDropTargetBar extends FrameLayout {
+  SearchDropTargetBar(Context context) {
     super(context);
     setBackgroundColor(0x40FFFFFF);
   }

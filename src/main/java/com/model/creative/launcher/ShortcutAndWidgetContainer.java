@@ -3,8 +3,7 @@ package com.model.creative.launcher;
 import android.content.Context;
 import android.view.*;
 
-/** Places a page's items in their cells. */
-public class ShortcutAndWidgetContainer extends ViewGroup {
+class ShortcutAndWidgetContainer extends ViewGroup {
   final CellLayout mLayout;
 
   ShortcutAndWidgetContainer(Context context, CellLayout layout) {

@@ -2,8 +2,7 @@ package com.model.creative.launcher;
 
 import android.content.Intent;
 
-/** A shortcut and its badge count. */
-public class ShortcutInfo extends ItemInfo {
+class ShortcutInfo extends ItemInfo {
   Intent intent;
   int missCount;
 

@@ -5,8 +5,7 @@ import android.widget.Toast;
 
 import com.model.creative.widget.ShortcutStyleWidgetView;
 
-/** The home screen's pages, by screen id. */
-public class Workspace extends PagedView {
+class Workspace extends PagedView {
   Launcher mLauncher;
 
   Workspace(Launcher launcher) {
@@ -28,7 +27,6 @@ public class Workspace extends PagedView {
     ((CellLayout) getChildAt((int) info.screenId)).addViewToCellLayout(child, info.cellX, info.cellY);
   }
 
-  /** Moves each item of the page, in reading order, into the first free cell before it. */
   void tidyByShakeLeftUp() {
     CellLayout page = (CellLayout) getChildAt(mCurrentPage);
     if (!page.findCellForSpan(null, 1, 1)) {

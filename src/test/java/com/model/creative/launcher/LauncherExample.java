@@ -1,13 +1,10 @@
 package com.model.creative.launcher;
 
-import android.view.View;
-import android.widget.TextView;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Starts the launcher on a device with two apps and a stored shortcut, and prints what it shows. */
+/** Starts the launcher with two apps installed and one stored, and prints what it shows. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherExample {
   @Test
@@ -15,11 +12,12 @@ public class LauncherExample {
     LauncherTest.shortcut(LauncherTest.install("com.example.mail"), -100, 0, 0);
     LauncherTest.install("com.example.maps");
     Launcher launcher = LauncherTest.start();
-    for (View icon : ((CellLayout) launcher.mWorkspace.getChildAt(0)).getAllChildInReadingOrder()) {
-      System.out.println("workspace: " + ((TextView) icon).getText());
-    }
-    for (View icon : launcher.mAppsCustomizeContent.mApps) {
-      System.out.println("drawer: " + ((TextView) icon).getText());
-    }
+    launcher.mWorkspace.mapOverItems(false, (info, view, parent) -> print("workspace: " + info.title));
+    launcher.mAppsCustomizeContent.mapOverItems(false, (info, view, parent) -> print("drawer: " + info.title));
+  }
+
+  static boolean print(String line) {
+    System.out.println(line);
+    return false;
   }
 }

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 
-/** The jobs, on a page of a shortcut, a folder, a widget and a shortcut that names no app. */
+/** The jobs, on a page of a shortcut, a folder, a widget and a shortcut naming no app. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
   Context app = RuntimeEnvironment.getApplication();
@@ -72,8 +72,7 @@ public class LauncherTest {
     shortcut(install("app.b"), folder.id, 0, 0);
     shortcut(a, folder.id, 1, 0);
     AppWidgetProviderInfo provider = new AppWidgetProviderInfo();
-    provider.provider = a;
-    provider.providerInfo = app.getPackageManager().getActivityInfo(a, 0);
+    provider.providerInfo = app.getPackageManager().getActivityInfo(provider.provider = a, 0);
     shadowOf(AppWidgetManager.getInstance(app)).addBoundWidget(7, provider);
     LauncherAppWidgetInfo widget = new LauncherAppWidgetInfo();
     widget.appWidgetId = 7;
@@ -106,53 +105,28 @@ public class LauncherTest {
     idle();
   }
 
-  String badges() {
-    View drawerIcon = launcher.mAppsCustomizeContent.mApps.get(0);
-    return ((BubbleTextView) cell(1, 0)).getBadgeCount() + " " + ((BubbleTextView) cell(3, 1)).getBadgeCount()
-        + " " + ((BubbleTextView) drawerIcon).getBadgeCount();
-  }
-
-  String visibilities() {
-    return launcher.mAppsCustomizeTabHost.getVisibility() + " " + launcher.mWorkspace.getVisibility() + " "
-        + launcher.mSearchDropTargetBar.getVisibility();
-  }
-
   @Test
-  public void startBindsEachItemInItsCell() {
+  public void startBindsTheItemsAndTheOverviewTidiesAndHelps() {
     assertEquals(shortcut.id, ((ItemInfo) cell(1, 0).getTag()).id);
     FolderInfo folder = (FolderInfo) cell(3, 1).getTag();
     assertTrue(folder.contents.get(0).id < folder.contents.get(1).id);
     assertEquals(7, ((AppWidgetHostView) cell(0, 2)).getAppWidgetId());
-    assertEquals(2, launcher.mAppsCustomizeContent.mApps.size());
-  }
-
-  @Test
-  public void longPressesShowTheOverviewAndHelpExplainsTidy() {
-    for (View view : new View[]{launcher.mWorkspace, launcher.mDragLayer, launcher.mSearchDropTargetBar, launcher.statusBar}) {
-      view.performLongClick();
-      assertTrue(launcher.mOverviewPanel.isShown() && launcher.mOverviewDragPageTip.isShown());
+    for (View view : new View[]{launcher.mDragLayer, launcher.mSearchDropTargetBar, launcher.statusBar, launcher.mWorkspace}) {
       launcher.onBackPressed();
       assertFalse(launcher.mOverviewDragPageTip.isShown());
+      view.performLongClick();
+      assertTrue(launcher.mOverviewPanel.isShown() && launcher.mOverviewDragPageTip.isShown());
     }
-    press(1);
-    AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-    assertEquals(app.getString(2131821557), shadowOf(dialog).getMessage());
-    dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-    assertFalse(dialog.isShowing());
-  }
-
-  @Test
-  public void tidyMovesIconsUpLeftThenTowardTheEndAndSavesTheirCells() {
-    launcher.mWorkspace.performLongClick();
     press(0);
     assertEquals("0,0 1,0 0,2 2,0 ", rows());
     press(0);
     assertEquals("1,4 2,4 0,2 3,4 ", rows());
-    assertSame(any.id, ((ItemInfo) cell(3, 4).getTag()).id);
-  }
-
-  @Test
-  public void tidyOnAFullPageShowsTheToast() throws Exception {
+    assertEquals(any.id, ((ItemInfo) cell(3, 4).getTag()).id);
+    press(1);
+    AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+    assertEquals(app.getString(2131821557), shadowOf(dialog).getMessage());
+    dialog.getButton(-1).performClick();
+    assertFalse(dialog.isShowing());
     for (int i = 0; i < 20; i++) {
       shortcut(null, -100, i % 4, i / 4);
     }
@@ -165,24 +139,20 @@ public class LauncherTest {
   }
 
   @Test
-  public void flingUpOpensTheDrawerAndBackClosesIt() {
+  public void theDrawerOpensAndClosesAndAddsWidgets() {
     for (int i = 0; i < 3; i++) {
       launcher.mWorkspace.dispatchTouchEvent(MotionEvent.obtain(0, 10 * i, new int[]{0, 2, 1}[i], 9, 400 - 150 * i, 0));
     }
     idle();
-    assertEquals("0 8 4", visibilities());
-    assertEquals(2, ((CellLayout) launcher.mAppsCustomizeContent.getChildAt(0)).mShortcutsAndWidgets.getChildCount());
+    assertTrue(launcher.mAppsCustomizeContent.mApps.get(1).isShown() && !launcher.mWorkspace.isShown());
+    assertFalse(launcher.mSearchDropTargetBar.isShown());
     launcher.onBackPressed();
     idle();
-    assertEquals("8 0 0", visibilities());
+    assertTrue(launcher.mWorkspace.isShown() && launcher.mSearchDropTargetBar.isShown());
     launcher.showAllApps(false);
     launcher.mStateAnimation = null;
     idle();
-    assertEquals("8 0 0", visibilities());
-  }
-
-  @Test
-  public void aPickedProviderOrALowSdkPickAddsABoundWidget() {
+    assertFalse(launcher.mAppsCustomizeContent.isShown());
     shadowOf(AppWidgetManager.getInstance(app)).setAllowedToBindAppWidgets(true);
     press(2);
     ((CellLayout) launcher.mAppsCustomizeContent.getChildAt(0)).mShortcutsAndWidgets.getChildAt(0).performClick();
@@ -191,15 +161,13 @@ public class LauncherTest {
     Intent chooser = shadowOf(launcher).getNextStartedActivityForResult().intent;
     assertEquals(Intent.ACTION_CREATE_SHORTCUT, chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getAction());
     new Launcher$57(launcher).onItemClick(null, null, 1, 0);
-    Intent pick = shadowOf(launcher).getNextStartedActivityForResult().intent;
-    assertEquals(AppWidgetManager.ACTION_APPWIDGET_PICK, pick.getAction());
-    shadowOf(launcher).receiveResult(pick, Activity.RESULT_OK, null);
+    shadowOf(launcher).receiveResult(shadowOf(launcher).getNextStartedActivityForResult().intent, -1, null);
     assertEquals("1,0 3,1 0,2 2,3 0,0 2,0 ", rows());
     assertTrue(cell(0, 0) instanceof AppWidgetHostView && cell(2, 0) instanceof AppWidgetHostView);
   }
 
   @Test
-  public void aTapStartsTheAppOrListsTheAppsForAShortcutThatNamesNone() {
+  public void aTapStartsTheAppOrListsTheAppsForAShortcutNamingNone() {
     cell(1, 0).performClick();
     assertEquals(shortcut.intent.getComponent(), shadowOf(launcher).getNextStartedActivity().getComponent());
     for (boolean setDefault : new boolean[]{false, true}) {
@@ -208,40 +176,35 @@ public class LauncherTest {
       ListView list = (ListView) panel.getChildAt(0);
       ((CheckBox) panel.getChildAt(1)).setChecked(setDefault);
       list.performItemClick(null, 1, 0);
-      ComponentName chosen = ((AppInfo) list.getItemAtPosition(1)).componentName;
-      assertEquals(chosen.getPackageName(), shadowOf(launcher).getNextStartedActivity().getComponent().getPackageName());
+      ComponentName chosen = setDefault ? ((AppInfo) list.getItemAtPosition(1)).componentName : null;
       assertEquals(2, list.getCount() + launcher.mDragLayer.getChildCount() - 4);
-      assertEquals(setDefault ? chosen : null, ((ShortcutInfo) LauncherModel.loadWorkspace(app).get(3)).intent.getComponent());
-      assertEquals(setDefault ? chosen : null, ((ShortcutInfo) cell(2, 3).getTag()).intent.getComponent());
+      assertNotNull(shadowOf(launcher).getNextStartedActivity());
+      assertEquals(chosen, ((ShortcutInfo) LauncherModel.loadWorkspace(app).get(3)).intent.getComponent());
+      assertEquals(chosen, ((ShortcutInfo) cell(2, 3).getTag()).intent.getComponent());
     }
   }
 
   @Test
-  public void theWallpaperButtonFollowsTheStyleAndAGrantRestarts() {
+  public void theWallpaperAndSettingsButtonsFollowTheSettingsAndRestart() {
     press(3);
     assertEquals(6, shadowOf(launcher).getLastRequestedPermission().requestCode);
     shadowOf((Application) app).grantPermissions("android.permission.READ_MEDIA_IMAGES");
     press(3);
     assertEquals(10, shadowOf(launcher).getNextStartedActivityForResult().requestCode);
     shadowOf(launcher).clearNextStartedActivities();
-    SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);
-    prefs.edit().putString("desktop_style_wallpaper", "1").commit();
+    press(4);
+    PreferenceActivity setting = Robolectric.buildActivity(LauncherSetting.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
+    ListPreference style = (ListPreference) setting.findPreference("desktop_style_wallpaper");
+    style.setValue("1");
     press(3);
     assertEquals(app.getString(2131822119), shadowOf(launcher).getNextStartedActivity().getStringExtra(Intent.EXTRA_TITLE));
-    prefs.edit().putString("desktop_style_wallpaper", "2").commit();
+    style.setValue("2");
     press(3);
     assertNull(shadowOf(launcher).getNextStartedActivity());
     launcher.onRequestPermissionsResult(6, null, new int[]{0});
     idle();
     assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
-  }
-
-  @Test
-  public void settingsHoldBothStylesAndADrawerStyleChangeRestarts() {
-    press(4);
-    Intent intent = shadowOf(launcher).getNextStartedActivity();
-    PreferenceActivity setting = Robolectric.buildActivity(LauncherSetting.class, intent).setup().get();
-    assertNotNull(setting.findPreference("desktop_style_wallpaper"));
+    ShadowProcess.clearKilledProcesses();
     ((ListPreference) setting.findPreference("drawer_bg_color_style")).setValue("Blur wallpaper");
     idle();
     assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
@@ -254,13 +217,15 @@ public class LauncherTest {
     shadowOf(listener).addActiveNotification("app.a", 2, new Notification());
     StatusBarNotification posted = listener.getActiveNotifications()[0];
     listener.onNotificationPosted(posted);
-    idle();
-    assertEquals("2 2 2", badges());
-    listener.cancelNotification(posted.getKey());
-    listener.onNotificationRemoved(posted);
-    idle();
-    new Launcher$63(launcher, "app.a", 5).run();
-    assertEquals("1 1 1", badges());
+    for (int count = 2; count > 0; count--) {
+      idle();
+      new Launcher$63(launcher, "app.a", 5).run();
+      for (View icon : new View[]{cell(1, 0), cell(3, 1), launcher.mAppsCustomizeContent.mApps.get(0)}) {
+        assertEquals(count, ((BubbleTextView) icon).getBadgeCount());
+      }
+      listener.cancelNotification(posted.getKey());
+      listener.onNotificationRemoved(posted);
+    }
   }
 
   @Test

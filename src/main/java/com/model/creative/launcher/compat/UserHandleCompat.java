@@ -3,7 +3,6 @@ package com.model.creative.launcher.compat;
 import android.os.Build;
 import android.os.Process;
 
-/** The user of an icon. */
 public class UserHandleCompat {
   public static UserHandleCompat myUserHandle() {
     return new UserHandleCompat();

@@ -7,7 +7,6 @@ import com.model.creative.launcher.R;
 
 import java.util.List;
 
-/** The apps that can open a shortcut, and a "set as default" box. */
 public class ChooseAppsLayout extends LinearLayout {
   final ListView mList;
   final CheckBox mSetDefault;

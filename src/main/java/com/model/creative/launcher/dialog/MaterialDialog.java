@@ -5,7 +5,6 @@ import android.content.*;
 import android.view.View;
 import android.widget.*;
 
-/** A dialog whose button's listener decides whether to dismiss it. */
 public class MaterialDialog extends AlertDialog {
   public MaterialDialog(Context context) {
     super(context);

@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import com.model.creative.launcher.R;
 
-/** The first start's tip; a tap closes it. */
 public class HomePageGestureGuide extends TextView {
   public interface OnCloseListener {
     void onClose();

@@ -4,7 +4,6 @@ import android.service.notification.*;
 
 import com.model.creative.launcher.*;
 
-/** Counts a package's notifications for its badges. */
 public class NotificationListener extends NotificationListenerService {
   public void onNotificationPosted(StatusBarNotification notification) {
     update(notification);

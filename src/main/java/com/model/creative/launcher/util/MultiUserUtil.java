@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
 
-/** The permission to read images. */
 public class MultiUserUtil {
   static final String PERMISSION = Build.VERSION.SDK_INT >= 33
       ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE";

@@ -4,7 +4,6 @@ import android.content.ComponentName;
 
 import com.model.creative.launcher.ItemInfo;
 
-/** An item's package. */
 public class PackageKey {
   public String mPackageName;
 
