@@ -151,13 +151,11 @@ public class Launcher extends Activity implements SharedPreferences.OnSharedPref
   }
 
   void showAllApps(boolean animated) {
-    mAppsCustomizeContent.showItems(mAppsCustomizeContent.mApps);
-    showAppsCustomizeHelper(animated);
+    showAppsCustomizeHelper(mAppsCustomizeContent.mApps, animated);
   }
 
   void showWidgetsView(boolean animated, boolean resetPage) {
-    mAppsCustomizeContent.showItems(mAppsCustomizeContent.getWidgets(this));
-    showAppsCustomizeHelper(animated);
+    showAppsCustomizeHelper(mAppsCustomizeContent.getWidgets(this), animated);
   }
 
   AnimatorSet newStateAnimation() {
@@ -168,9 +166,10 @@ public class Launcher extends Activity implements SharedPreferences.OnSharedPref
     return mStateAnimation;
   }
 
-  void showAppsCustomizeHelper(boolean animated) {
+  void showAppsCustomizeHelper(List<View> items, boolean animated) {
     AppsCustomizeTabHost toView = mAppsCustomizeTabHost;
     AppsCustomizePagedView content = mAppsCustomizeContent;
+    content.showItems(items);
     AnimatorSet animation = newStateAnimation();
     if (isCircle) {
       Drawable background = toView.getBackground();
@@ -282,5 +281,30 @@ public class Launcher extends Activity implements SharedPreferences.OnSharedPref
 
   public void updateBadge(String flag, int missCount) {
     runOnUiThread(new Launcher$63(this, flag, missCount));
+  }
+
+  static class DragLayer extends FrameLayout {
+    DragLayer(Context context) {
+      super(context);
+    }
+  }
+
+  static class SearchDropTargetBar extends FrameLayout {
+    SearchDropTargetBar(Context context) {
+      super(context);
+      setBackgroundColor(0x40FFFFFF);
+    }
+
+    void hideSearchBar(boolean animated) {
+      setVisibility(INVISIBLE);
+    }
+
+    void showSearchBar(boolean animated) {
+      setVisibility(VISIBLE);
+      if (animated) {
+        setAlpha(0);
+        animate().alpha(1);
+      }
+    }
   }
 }

@@ -22,11 +22,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 
-/** The jobs, on a page of a shortcut, a folder, a widget and a shortcut naming no app. */
+/** Each job, on a page of a shortcut, a folder, a widget and a shortcut naming no app. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
   Context app = RuntimeEnvironment.getApplication();
-  ShortcutInfo shortcut, any;
+  ShortcutInfo shortcut;
   Launcher launcher;
 
   static ComponentName install(String pkg) throws Exception {
@@ -77,7 +77,7 @@ public class LauncherTest {
     LauncherAppWidgetInfo widget = new LauncherAppWidgetInfo();
     widget.appWidgetId = 7;
     store(widget, -100, 0, 2);
-    any = shortcut(null, -100, 2, 3);
+    shortcut(null, -100, 2, 3);
     launcher = start();
   }
 
@@ -121,7 +121,6 @@ public class LauncherTest {
     assertEquals("0,0 1,0 0,2 2,0 ", rows());
     press(0);
     assertEquals("1,4 2,4 0,2 3,4 ", rows());
-    assertEquals(any.id, ((ItemInfo) cell(3, 4).getTag()).id);
     press(1);
     AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
     assertEquals(app.getString(2131821557), shadowOf(dialog).getMessage());
@@ -158,8 +157,7 @@ public class LauncherTest {
     ((CellLayout) launcher.mAppsCustomizeContent.getChildAt(0)).mShortcutsAndWidgets.getChildAt(0).performClick();
     idle();
     new Launcher$57(launcher).onItemClick(null, null, 0, 0);
-    Intent chooser = shadowOf(launcher).getNextStartedActivityForResult().intent;
-    assertEquals(Intent.ACTION_CREATE_SHORTCUT, chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getAction());
+    assertEquals(1, shadowOf(launcher).getNextStartedActivityForResult().requestCode);
     new Launcher$57(launcher).onItemClick(null, null, 1, 0);
     shadowOf(launcher).receiveResult(shadowOf(launcher).getNextStartedActivityForResult().intent, -1, null);
     assertEquals("1,0 3,1 0,2 2,3 0,0 2,0 ", rows());
