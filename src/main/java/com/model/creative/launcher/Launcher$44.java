@@ -2,7 +2,7 @@ package com.model.creative.launcher;
 
 import android.view.View;
 
-/** Overview widgets button: leaves overview mode, then posts its runnable. */
+/** Overview widgets button; $45 and $49 differ in the runnable that they post. */
 class Launcher$44 implements View.OnClickListener {
   final Launcher launcher;
 

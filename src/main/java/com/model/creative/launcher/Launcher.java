@@ -47,7 +47,7 @@ public class Launcher extends Activity implements SharedPreferences.OnSharedPref
     mDragLayer.addView(mOverviewDragPageTip = new TextView(this));
     mOverviewDragPageTip.setText(R.string.overview_tip);
     mDragLayer.addView(mOverviewPanel = new LinearLayout(this), new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
-    addOverviewButton(R.string.tidy, new Launcher$41(this));
+    addOverviewButton(2131821558, new Launcher$41(this));
     addOverviewButton(R.string.help, new Launcher$42(this));
     addOverviewButton(2131822449, new Launcher$44(this));
     addOverviewButton(R.string.wallpaper, new Launcher$45(this));

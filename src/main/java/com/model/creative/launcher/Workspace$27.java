@@ -6,7 +6,6 @@ import com.model.creative.launcher.notificationbadge.badge.PackageKey;
 
 import java.util.HashSet;
 
-/** Badge pass 1: sets counts, notes folders. */
 class Workspace$27 implements PagedView.ItemOperator {
   final PackageKey key;
   final String name;

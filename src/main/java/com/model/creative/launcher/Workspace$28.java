@@ -6,7 +6,6 @@ import com.model.creative.launcher.notificationbadge.badge.PackageKey;
 
 import java.util.HashSet;
 
-/** Badge pass 2: redraws icons and folders. */
 class Workspace$28 extends Workspace$27 {
   Workspace$28(PagedView pagedView, HashSet set, PackageKey key, String name, int missCount) {
     super(pagedView, key, name, missCount, set);

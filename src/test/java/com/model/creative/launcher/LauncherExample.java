@@ -4,7 +4,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Starts the launcher with two apps installed and one stored, and prints what it shows. */
+/** Starts the launcher as the README says, and prints what it shows. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherExample {
   @Test

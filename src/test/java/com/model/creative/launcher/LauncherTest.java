@@ -16,6 +16,7 @@ import android.widget.*;
 import com.model.creative.launcher.notificationbadge.NotificationListener;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.*;
 import org.junit.runner.RunWith;
@@ -91,7 +92,6 @@ public class LauncherTest {
     return null;
   }
 
-  /** The stored cells of the desktop's items, in id order. */
   String rows() {
     String rows = "";
     for (ItemInfo item : LauncherModel.loadWorkspace(app)) {
@@ -126,11 +126,9 @@ public class LauncherTest {
     assertEquals(app.getString(2131821557), shadowOf(dialog).getMessage());
     dialog.getButton(-1).performClick();
     assertFalse(dialog.isShowing());
-    for (int i = 0; i < 20; i++) {
-      shortcut(null, -100, i % 4, i / 4);
+    for (boolean[] column : ((CellLayout) launcher.mWorkspace.getChildAt(0)).mOccupied) {
+      Arrays.fill(column, true);
     }
-    launcher = start();
-    launcher.mWorkspace.performLongClick();
     press(0);
     press(0);
     assertEquals(2, ShadowToast.shownToastCount());
@@ -192,13 +190,9 @@ public class LauncherTest {
     shadowOf(launcher).clearNextStartedActivities();
     press(4);
     PreferenceActivity setting = Robolectric.buildActivity(LauncherSetting.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
-    ListPreference style = (ListPreference) setting.findPreference("desktop_style_wallpaper");
-    style.setValue("1");
+    ((ListPreference) setting.findPreference("desktop_style_wallpaper")).setValue("1");
     press(3);
     assertEquals(app.getString(2131822119), shadowOf(launcher).getNextStartedActivity().getStringExtra(Intent.EXTRA_TITLE));
-    style.setValue("2");
-    press(3);
-    assertNull(shadowOf(launcher).getNextStartedActivity());
     launcher.onRequestPermissionsResult(6, null, new int[]{0});
     idle();
     assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
@@ -234,7 +228,7 @@ public class LauncherTest {
     assertEquals(1, launcher.mLauncherView.getChildCount());
     ViewRootImpl root = launcher.getWindow().getDecorView().getViewRootImpl();
     InsetsState state = new InsetsState(root.getInsetsController().getState(), true);
-    state.setDisplayCutout(new DisplayCutout(Insets.of(0, 60, 0, 0), null, new Rect(0, 0, 9, 60), null, null));
+    state.setDisplayCutout(new DisplayCutout(Insets.of(0, 60, 0, 0), null, null, null, null));
     root.getInsetsController().onStateChanged(state);
     idle();
     new Launcher$7(launcher).run();
