@@ -8,7 +8,7 @@ import android.util.Log;
 
 import java.io.*;
 
-/** Replaces the wallpaper-picker module (not served): sets a picked image as wallpaper. */
+/** Replaces the wallpaper-picker module, which no registry serves. */
 public class WallpaperPickerActivity extends Activity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);

@@ -3,9 +3,9 @@ package com.umeng.analytics;
 import android.content.Context;
 import android.util.Log;
 
-/** Stand-in for the analytics service (not served): it only logs. */
+/** Stand-in for the analytics service, which no registry serves. */
 public class MobclickAgent {
   public static void onKillProcess(Context context) {
-    Log.i("MobclickAgent", "session saved before the process of " + context.getPackageName() + " ends");
+    Log.i("MobclickAgent", "session saved");
   }
 }

@@ -8,7 +8,6 @@ class BubbleTextView extends TextView {
   BubbleTextView(Context context) {
     super(context);
     setGravity(1);
-    setTextColor(Color.WHITE);
   }
 
   void applyFromShortcutInfo(ShortcutInfo info, IconCache iconCache) {

@@ -97,7 +97,7 @@ public class Launcher extends Activity implements SharedPreferences.OnSharedPref
   void bindItem(ItemInfo item) {
     BubbleTextView view;
     if (item instanceof FolderInfo) {
-      Collections.sort(((FolderInfo) item).contents, new Launcher$132(this));
+      ((FolderInfo) item).contents.sort(new Launcher$132(this));
       view = new FolderIcon(this, (FolderInfo) item);
     } else {
       view = new BubbleTextView(this);
@@ -301,10 +301,6 @@ public class Launcher extends Activity implements SharedPreferences.OnSharedPref
 
     void showSearchBar(boolean animated) {
       setVisibility(VISIBLE);
-      if (animated) {
-        setAlpha(0);
-        animate().alpha(1);
-      }
     }
   }
 }

@@ -12,12 +12,11 @@ public class LauncherExample {
     LauncherTest.shortcut(LauncherTest.install("com.example.mail"), -100, 0, 0);
     LauncherTest.install("com.example.maps");
     Launcher launcher = LauncherTest.start();
-    launcher.mWorkspace.mapOverItems(false, (info, view, parent) -> print("workspace: " + info.title));
-    launcher.mAppsCustomizeContent.mapOverItems(false, (info, view, parent) -> print("drawer: " + info.title));
-  }
-
-  static boolean print(String line) {
-    System.out.println(line);
-    return false;
+    for (PagedView pages : new PagedView[]{launcher.mWorkspace, launcher.mAppsCustomizeContent}) {
+      pages.mapOverItems(false, (info, view, parent) -> {
+        System.out.println(pages.getClass().getSimpleName() + ": " + info.title);
+        return false;
+      });
+    }
   }
 }

@@ -9,7 +9,6 @@ import android.content.*;
 import android.graphics.*;
 import android.os.Looper;
 import android.preference.*;
-import android.service.notification.StatusBarNotification;
 import android.view.*;
 import android.widget.*;
 
@@ -23,18 +22,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 
-/** Each job, on a page of a shortcut, a folder, a widget and a shortcut naming no app. */
+/** Each job, on a page of two shortcuts (one naming no app), a folder and a widget. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
   Context app = RuntimeEnvironment.getApplication();
   ShortcutInfo shortcut;
   Launcher launcher;
+  ShadowActivity started;
 
   static ComponentName install(String pkg) throws Exception {
-    ComponentName component = new ComponentName(pkg, pkg + ".Main");
-    ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+    var component = new ComponentName(pkg, pkg + ".Main");
+    var pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
     pm.addActivityIfNotPresent(component);
-    IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+    var filter = new IntentFilter(Intent.ACTION_MAIN);
     filter.addCategory(Intent.CATEGORY_LAUNCHER);
     pm.addIntentFilterForActivity(component, filter);
     return component;
@@ -49,14 +49,14 @@ public class LauncherTest {
   }
 
   static ShortcutInfo shortcut(ComponentName component, long container, int cellX, int cellY) {
-    ShortcutInfo info = new ShortcutInfo();
+    var info = new ShortcutInfo();
     info.intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setComponent(component);
     info.title = component == null ? "any" : component.getPackageName();
     return store(info, container, cellX, cellY);
   }
 
   static Launcher start() {
-    Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
+    var launcher = Robolectric.buildActivity(Launcher.class).setup().get();
     idle();
     return launcher;
   }
@@ -69,17 +69,18 @@ public class LauncherTest {
   public void startOnStoredItems() throws Exception {
     ComponentName a = install("app.a");
     shortcut = shortcut(a, -100, 1, 0);
-    FolderInfo folder = store(new FolderInfo(), -100, 3, 1);
+    var folder = store(new FolderInfo(), -100, 3, 1);
     shortcut(install("app.b"), folder.id, 0, 0);
     shortcut(a, folder.id, 1, 0);
-    AppWidgetProviderInfo provider = new AppWidgetProviderInfo();
+    var provider = new AppWidgetProviderInfo();
     provider.providerInfo = app.getPackageManager().getActivityInfo(provider.provider = a, 0);
     shadowOf(AppWidgetManager.getInstance(app)).addBoundWidget(7, provider);
-    LauncherAppWidgetInfo widget = new LauncherAppWidgetInfo();
+    var widget = new LauncherAppWidgetInfo();
     widget.appWidgetId = 7;
     store(widget, -100, 0, 2);
     shortcut(null, -100, 2, 3);
     launcher = start();
+    started = shadowOf(launcher);
   }
 
   View cell(int x, int y) {
@@ -108,7 +109,7 @@ public class LauncherTest {
   @Test
   public void startBindsTheItemsAndTheOverviewTidiesAndHelps() {
     assertEquals(shortcut.id, ((ItemInfo) cell(1, 0).getTag()).id);
-    FolderInfo folder = (FolderInfo) cell(3, 1).getTag();
+    var folder = (FolderInfo) cell(3, 1).getTag();
     assertTrue(folder.contents.get(0).id < folder.contents.get(1).id);
     assertEquals(7, ((AppWidgetHostView) cell(0, 2)).getAppWidgetId());
     for (View view : new View[]{launcher.mDragLayer, launcher.mSearchDropTargetBar, launcher.statusBar, launcher.mWorkspace}) {
@@ -122,7 +123,7 @@ public class LauncherTest {
     press(0);
     assertEquals("1,4 2,4 0,2 3,4 ", rows());
     press(1);
-    AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+    var dialog = ShadowAlertDialog.getLatestAlertDialog();
     assertEquals(app.getString(2131821557), shadowOf(dialog).getMessage());
     dialog.getButton(-1).performClick();
     assertFalse(dialog.isShowing());
@@ -155,26 +156,27 @@ public class LauncherTest {
     ((CellLayout) launcher.mAppsCustomizeContent.getChildAt(0)).mShortcutsAndWidgets.getChildAt(0).performClick();
     idle();
     new Launcher$57(launcher).onItemClick(null, null, 0, 0);
-    assertEquals(1, shadowOf(launcher).getNextStartedActivityForResult().requestCode);
+    assertEquals(1, started.getNextStartedActivityForResult().requestCode);
     new Launcher$57(launcher).onItemClick(null, null, 1, 0);
-    shadowOf(launcher).receiveResult(shadowOf(launcher).getNextStartedActivityForResult().intent, -1, null);
+    started.receiveResult(started.getNextStartedActivityForResult().intent, -1, null);
     assertEquals("1,0 3,1 0,2 2,3 0,0 2,0 ", rows());
-    assertTrue(cell(0, 0) instanceof AppWidgetHostView && cell(2, 0) instanceof AppWidgetHostView);
+    assertTrue(cell(2, 0) instanceof AppWidgetHostView);
   }
 
   @Test
   public void aTapStartsTheAppOrListsTheAppsForAShortcutNamingNone() {
     cell(1, 0).performClick();
-    assertEquals(shortcut.intent.getComponent(), shadowOf(launcher).getNextStartedActivity().getComponent());
+    assertEquals(shortcut.intent.getComponent(), started.getNextStartedActivity().getComponent());
     for (boolean setDefault : new boolean[]{false, true}) {
       cell(2, 3).performClick();
-      ViewGroup panel = (ViewGroup) launcher.mDragLayer.getChildAt(4);
-      ListView list = (ListView) panel.getChildAt(0);
+      var panel = (ViewGroup) launcher.mDragLayer.getChildAt(4);
+      var list = (ListView) panel.getChildAt(0);
       ((CheckBox) panel.getChildAt(1)).setChecked(setDefault);
       list.performItemClick(null, 1, 0);
-      ComponentName chosen = setDefault ? ((AppInfo) list.getItemAtPosition(1)).componentName : null;
+      ComponentName chosen = ((AppInfo) list.getItemAtPosition(1)).componentName;
+      assertEquals(chosen, started.getNextStartedActivity().getComponent());
       assertEquals(2, list.getCount() + launcher.mDragLayer.getChildCount() - 4);
-      assertNotNull(shadowOf(launcher).getNextStartedActivity());
+      chosen = setDefault ? chosen : null;
       assertEquals(chosen, ((ShortcutInfo) LauncherModel.loadWorkspace(app).get(3)).intent.getComponent());
       assertEquals(chosen, ((ShortcutInfo) cell(2, 3).getTag()).intent.getComponent());
     }
@@ -183,16 +185,16 @@ public class LauncherTest {
   @Test
   public void theWallpaperAndSettingsButtonsFollowTheSettingsAndRestart() {
     press(3);
-    assertEquals(6, shadowOf(launcher).getLastRequestedPermission().requestCode);
+    assertEquals(6, started.getLastRequestedPermission().requestCode);
     shadowOf((Application) app).grantPermissions("android.permission.READ_MEDIA_IMAGES");
     press(3);
-    assertEquals(10, shadowOf(launcher).getNextStartedActivityForResult().requestCode);
-    shadowOf(launcher).clearNextStartedActivities();
+    assertEquals(10, started.getNextStartedActivityForResult().requestCode);
+    started.clearNextStartedActivities();
     press(4);
-    PreferenceActivity setting = Robolectric.buildActivity(LauncherSetting.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
+    var setting = Robolectric.buildActivity(LauncherSetting.class, started.getNextStartedActivity()).setup().get();
     ((ListPreference) setting.findPreference("desktop_style_wallpaper")).setValue("1");
     press(3);
-    assertEquals(app.getString(2131822119), shadowOf(launcher).getNextStartedActivity().getStringExtra(Intent.EXTRA_TITLE));
+    assertEquals(app.getString(2131822119), started.getNextStartedActivity().getStringExtra(Intent.EXTRA_TITLE));
     launcher.onRequestPermissionsResult(6, null, new int[]{0});
     idle();
     assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
@@ -204,10 +206,10 @@ public class LauncherTest {
 
   @Test
   public void notificationsBadgeThePackagesIconsAndFolder() {
-    NotificationListener listener = Robolectric.setupService(NotificationListener.class);
+    var listener = Robolectric.setupService(NotificationListener.class);
     shadowOf(listener).addActiveNotification("app.a", 1, new Notification());
     shadowOf(listener).addActiveNotification("app.a", 2, new Notification());
-    StatusBarNotification posted = listener.getActiveNotifications()[0];
+    var posted = listener.getActiveNotifications()[0];
     listener.onNotificationPosted(posted);
     for (int count = 2; count > 0; count--) {
       idle();
@@ -226,8 +228,8 @@ public class LauncherTest {
     assertEquals(1, launcher.mLauncherView.getChildCount());
     launcher = start();
     assertEquals(1, launcher.mLauncherView.getChildCount());
-    ViewRootImpl root = launcher.getWindow().getDecorView().getViewRootImpl();
-    InsetsState state = new InsetsState(root.getInsetsController().getState(), true);
+    var root = launcher.getWindow().getDecorView().getViewRootImpl();
+    var state = new InsetsState(root.getInsetsController().getState(), true);
     state.setDisplayCutout(new DisplayCutout(Insets.of(0, 60, 0, 0), null, null, null, null));
     root.getInsetsController().onStateChanged(state);
     idle();

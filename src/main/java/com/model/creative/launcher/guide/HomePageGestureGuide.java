@@ -14,7 +14,6 @@ public class HomePageGestureGuide extends TextView {
     super(context);
     setText(R.string.gesture_guide);
     setGravity(17);
-    setTextColor(-1);
     setBackgroundColor(0xC0000000);
   }
 
