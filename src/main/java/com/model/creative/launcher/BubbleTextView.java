@@ -22,7 +22,8 @@ class BubbleTextView extends TextView {
 
   protected void onDraw(Canvas canvas) {
     super.onDraw(canvas);
-    if (getBadgeCount() > 0) {
+    int count = getBadgeCount();
+    if (count > 0) {
       float radius = getTextSize();
       Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
       paint.setColor(Color.RED);
@@ -30,7 +31,7 @@ class BubbleTextView extends TextView {
       paint.setColor(Color.WHITE);
       paint.setTextSize(radius);
       paint.setTextAlign(Paint.Align.CENTER);
-      canvas.drawText(String.valueOf(getBadgeCount()), getWidth() - radius, radius * 1.35f, paint);
+      canvas.drawText(String.valueOf(count), getWidth() - radius, radius * 1.35f, paint);
     }
   }
 }
