@@ -8,15 +8,15 @@ import com.umeng.analytics.MobclickAgent;
  * Runnable that flushes the analytics session and then kills the process.
  */
 class Launcher$141$1 implements Runnable {
-    final Launcher$141 outer$1;
+    final Launcher$141 outer;
 
     Launcher$141$1(Launcher$141 outer) {
-        this.outer$1 = outer;
+        this.outer = outer;
     }
 
     public void run() {
         // Must come before killProcess, because no code runs after the process dies.
-        MobclickAgent.onKillProcess(this.outer$1.launcher);
+        MobclickAgent.onKillProcess(this.outer.launcher);
         Process.killProcess(Process.myPid());
     }
 }

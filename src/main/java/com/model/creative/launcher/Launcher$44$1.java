@@ -5,14 +5,14 @@ import android.os.Build;
 import com.model.creative.launcher.dialog.MaterialDialog;
 
 class Launcher$44$1 implements Runnable {
-    final Launcher$44 outer$1;
+    final Launcher$44 outer;
 
     Launcher$44$1(Launcher$44 outer) {
-        this.outer$1 = outer;
+        this.outer = outer;
     }
 
     public void run() {
-        Launcher launcher = this.outer$1.launcher;
+        Launcher launcher = this.outer.launcher;
         // API 16 and later open the widgets view. Older versions get a two-item list handled by
         // Launcher$57.
         if(Build.VERSION.SDK_INT >= 16) {

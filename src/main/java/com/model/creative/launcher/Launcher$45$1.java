@@ -8,10 +8,10 @@ import com.model.creative.launcher.setting.data.SettingData;
 import com.model.creative.launcher.util.MultiUserUtil;
 
 class Launcher$45$1 implements Runnable {
-    final Launcher$45 outer$1;
+    final Launcher$45 outer;
 
     Launcher$45$1(Launcher$45 outer) {
-        this.outer$1 = outer;
+        this.outer = outer;
     }
 
     /**
@@ -19,7 +19,7 @@ class Launcher$45$1 implements Runnable {
      * than 0 and 1 do nothing.
      */
     public void run() {
-        Launcher launcher = this.outer$1.launcher;
+        Launcher launcher = this.outer.launcher;
         int wallpaperStyle = SettingData.getDesktopStyleWallpaper(launcher);
         if(wallpaperStyle == 0) {
             // The built-in picker in this package needs external storage permission. Without it,

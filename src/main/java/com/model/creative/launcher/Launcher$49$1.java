@@ -1,16 +1,16 @@
 package com.model.creative.launcher;
 
 class Launcher$49$1 implements Runnable {
-    final Launcher$49 outer$1;
+    final Launcher$49 outer;
 
     Launcher$49$1(Launcher$49 outer) {
-        this.outer$1 = outer;
+        this.outer = outer;
     }
 
     /**
      * Opens the launcher settings screen.
      */
     public void run() {
-        LauncherSetting.startLauncherSetting(this.outer$1.launcher);
+        LauncherSetting.startLauncherSetting(this.outer.launcher);
     }
 }

@@ -13,7 +13,7 @@ class Launcher$53 implements View.OnLongClickListener {
      * Returns false, so the long press is reported as not consumed.
      */
     public boolean onLongClick(View view) {
-        Launcher._access$3500(this.launcher);
+        Launcher.enterOverview(this.launcher);
         return false;
     }
 }

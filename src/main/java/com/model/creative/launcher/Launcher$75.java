@@ -29,7 +29,7 @@ class Launcher$75 extends AnimatorListenerAdapter {
             this.onCompleteRunnable.run();
         }
 
-        Launcher._access$4800(this.launcher);
+        Launcher.showSearchBar(this.launcher);
         this.launcher.mAppsCustomizeContent.updateCurrentPageScroll();
     }
 

@@ -129,7 +129,7 @@ public class Launcher extends Activity implements SharedPreferences.OnSharedPref
     mDragLayer.addView(panel, new FrameLayout.LayoutParams(-1, -2, Gravity.CENTER));
   }
 
-  static void _access$3500(Launcher launcher) {
+  static void enterOverview(Launcher launcher) {
     launcher.showOverview(View.VISIBLE);
   }
 
@@ -138,7 +138,7 @@ public class Launcher extends Activity implements SharedPreferences.OnSharedPref
     mOverviewDragPageTip.setVisibility(visibility);
   }
 
-  static void _access$4800(Launcher launcher) {
+  static void showSearchBar(Launcher launcher) {
     launcher.mSearchDropTargetBar.showSearchBar(true);
   }
 
