@@ -44,12 +44,12 @@ class Launcher$41 implements View.OnClickListener {
                         // Walk the items backwards and move each into the last vacant cell if it lies after the item
                         for(int index = children.size() - 1; index >= 0; --index) {
                             View child = (View)children.get(index);
-                            if(((child instanceof BubbleTextView) || (child instanceof FolderIcon)) || (child instanceof ShortcutStyleWidgetView)) {
+                            if(child instanceof BubbleTextView || child instanceof FolderIcon || child instanceof ShortcutStyleWidgetView) {
                                 CellLayout.LayoutParams lp = (CellLayout.LayoutParams)child.getLayoutParams();
                                 boolean[][] occupied = page.mOccupied;
                                 page.markCellsAsUnoccupiedForView(null, occupied);
-                                int countX = page.mCountX - 0;
-                                int row = page.mCountY - 0 - 1;
+                                int countX = page.mCountX;
+                                int row = page.mCountY - 1;
                                 int found = 0;
                                 // Scan rows from the bottom and columns from the right for a free cell
                                 for(; row >= 0 && found == 0; --row) {
@@ -79,7 +79,7 @@ class Launcher$41 implements View.OnClickListener {
                                 // (3,2) is index 11 and cell (1,1) is index 5, so that item moves.
                                 if(vacant[1] * page.mCountX + vacant[0] > lp.cellY * page.mCountX + lp.cellX) {
                                     page.animateChildToPosition(child, vacant[0], vacant[1], 150, delay, true, true);
-                                    delay = ((int)(((float)delay) + delayStep));
+                                    delay = (int)(delay + delayStep);
                                     delayStep = (float)(delayStep * 0.9);
                                     ((ItemInfo)child.getTag()).requiresDbUpdate = true;
                                 }

@@ -19,7 +19,7 @@ class Launcher$54 implements HomePageGestureGuide.OnCloseListener {
      */
     public void onClose() {
         this.launcher.mLauncherView.removeView(this.homePageGestureGuide);
-        if((this.runnable != null)) {
+        if(this.runnable != null) {
             this.runnable.run();
         }
     }

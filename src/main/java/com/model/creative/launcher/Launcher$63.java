@@ -23,8 +23,6 @@ class Launcher$63 implements Runnable {
     public void run() {
         Workspace workspace = this.launcher.mWorkspace;
         if(workspace != null) {
-            String flag = this.flag;
-            int missCount = this.missCount;
             if(flag != null) {
                 String[] data = GestureActionUtil.initStringData(flag);
                 if(data.length >= 2) {
@@ -42,8 +40,6 @@ class Launcher$63 implements Runnable {
 
         AppsCustomizePagedView appsCustomizeContent = this.launcher.mAppsCustomizeContent;
         if(appsCustomizeContent != null) {
-            String flag = this.flag;
-            int missCount = this.missCount;
             if(flag != null) {
                 String[] data = GestureActionUtil.initStringData(flag);
                 if(data.length >= 2) {

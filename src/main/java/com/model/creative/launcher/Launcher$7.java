@@ -21,9 +21,7 @@ class Launcher$7 implements Runnable {
             if(displayCutout != null) {
                 int safeInsetTop = displayCutout.getSafeInsetTop();
                 // Zero or no inset leaves the frame height unchanged.
-                if(safeInsetTop <= 0) {
-                }
-                else {
+                if(safeInsetTop > 0) {
                     ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams)this.launcher.statusBarFrameLayout.getLayoutParams();
                     lp.height = safeInsetTop;
                     this.launcher.statusBar.requestLayout();

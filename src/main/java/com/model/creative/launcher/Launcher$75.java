@@ -25,7 +25,7 @@ class Launcher$75 extends AnimatorListenerAdapter {
         this.launcher.dispatchOnLauncherTransitionEnd(this.fromView, true, true);
         this.launcher.dispatchOnLauncherTransitionEnd(this.toView, true, true);
         // The completion callback runs after both views have finished the transition.
-        if((this.onCompleteRunnable != null)) {
+        if(this.onCompleteRunnable != null) {
             this.onCompleteRunnable.run();
         }
 

@@ -39,7 +39,7 @@ class Launcher$76 extends AnimatorListenerAdapter {
         this.launcher.dispatchOnLauncherTransitionEnd(this.toView, true, false);
         // Alpha 0xFF is fully opaque. The zero branch runs only when the two package names
         // compared are equal.
-        if((this.tabContainerBg != null)) {
+        if(this.tabContainerBg != null) {
             if(TextUtils.equals("com.launcher.gsl", "com.model.creative.launcher")) {
                 this.tabContainerBg.setAlpha(0);
             }
@@ -51,7 +51,7 @@ class Launcher$76 extends AnimatorListenerAdapter {
         boolean blurWallpaper = SettingData.getDrawerBgColorStyle(this.launcher).equals("Blur wallpaper");
         // In circle mode the reveal view stays visible (0) only for the blur style; otherwise it
         // is INVISIBLE (4).
-        if((Launcher.isCircle)) {
+        if(Launcher.isCircle) {
             if(blurWallpaper) {
                 this.revealView.setVisibility(0);
             }
@@ -62,15 +62,11 @@ class Launcher$76 extends AnimatorListenerAdapter {
 
         // Layer type 0 is View.LAYER_TYPE_NONE. Page and content are reset only when present.
         this.revealView.setLayerType(0, null);
-        if((this.page != null)) {
+        if(this.page != null) {
             this.page.setLayerType(0, null);
         }
 
-        if((this.content != null)) {
-            this.content.setLayerType(0, null);
-        }
-
-        if((this.content != null)) {
+        if(this.content != null) {
             this.content.setLayerType(0, null);
         }
 
@@ -82,7 +78,7 @@ class Launcher$76 extends AnimatorListenerAdapter {
             this.pagedViewContent.setPageBackgroundsVisible(true);
         }
 
-        if((this.launcher.mSearchDropTargetBar != null)) {
+        if(this.launcher.mSearchDropTargetBar != null) {
             this.launcher.mSearchDropTargetBar.hideSearchBar(false);
         }
     }

@@ -20,7 +20,7 @@ class Launcher$77 implements Runnable {
             return;
         }
 
-        if((this.launcher.mStateAnimation != null)) {
+        if(this.launcher.mStateAnimation != null) {
             this.launcher.mStateAnimation.start();
         }
     }

@@ -23,7 +23,7 @@ class Launcher$78 implements ValueAnimator.AnimatorUpdateListener {
             throw new RuntimeException("animation is null");
         }
 
-        float progress = ((Float)animator.getAnimatedValue()).floatValue();
+        float progress = (float)animator.getAnimatedValue();
         this.launcher.dispatchOnLauncherTransitionStep(this.fromView, progress);
         this.launcher.dispatchOnLauncherTransitionStep(this.toView, progress);
     }
