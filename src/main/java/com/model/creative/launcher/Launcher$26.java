@@ -51,8 +51,8 @@ class Launcher$26 implements AdapterView.OnItemClickListener {
         Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(packageName);
         // Packages with no launch intent are not started, but the dialog is still removed.
         if(launchIntent != null) {
-            launchIntent.addCategory("android.intent.category.LAUNCHER");
-            launchIntent.setFlags(270532608);
+            launchIntent.addCategory(Intent.CATEGORY_LAUNCHER);
+            launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
             context.startActivity(launchIntent);
         }
 

@@ -19,8 +19,8 @@ class Launcher$41 implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        // Acts only while the overview drag tip is visible (0 is View.VISIBLE).
-        if(this.launcher.mOverviewDragPageTip.getVisibility() == 0) {
+        // Acts only while the overview drag tip is visible.
+        if(this.launcher.mOverviewDragPageTip.getVisibility() == View.VISIBLE) {
             if(this.launcher.leftUp[0]) {
                 this.launcher.mWorkspace.tidyByShakeLeftUp();
                 this.launcher.leftUp[0] = false;
@@ -32,7 +32,7 @@ class Launcher$41 implements View.OnClickListener {
                     if(!(page.getChildAt(0) instanceof ShortcutAndWidgetContainer)) {
                     }
                     else if(!page.findCellForSpan(null, 1, 1)) {
-                        Toast.makeText(workspace.mLauncher, 2131821550, 0).show();
+                        Toast.makeText(workspace.mLauncher, 2131821550, Toast.LENGTH_SHORT).show();
                     }
                     else {
                         int[] vacant = new int[]{0, 0};

@@ -15,7 +15,7 @@ class Launcher$44$1 implements Runnable {
         Launcher launcher = this.outer.launcher;
         // API 16 and later open the widgets view. Older versions get a two-item list handled by
         // Launcher$57.
-        if(Build.VERSION.SDK_INT >= 16) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             launcher.showWidgetsView(true, true);
         }
         else {

@@ -25,7 +25,7 @@ class Launcher$45$1 implements Runnable {
             // The built-in picker in this package needs external storage permission. Without it,
             // the permission is requested with code 6 and no picker opens.
             if(MultiUserUtil.hasExternalStoragePermission(launcher)) {
-                Intent intent = new Intent("android.intent.action.SET_WALLPAPER");
+                Intent intent = new Intent(Intent.ACTION_SET_WALLPAPER);
                 intent.setComponent(new ComponentName(launcher.getPackageName(), WallpaperPickerActivity.class.getName()));
                 // Request code 10 identifies this picker's result in onActivityResult.
                 launcher.startActivityForResult(intent, 10);
@@ -36,7 +36,7 @@ class Launcher$45$1 implements Runnable {
         }
         else if(wallpaperStyle == 1) {
             // Style 1 lets the system chooser list every wallpaper-setting app.
-            launcher.startActivity(Intent.createChooser(new Intent("android.intent.action.SET_WALLPAPER"), launcher.getString(2131822119)));
+            launcher.startActivity(Intent.createChooser(new Intent(Intent.ACTION_SET_WALLPAPER), launcher.getString(2131822119)));
         }
     }
 }

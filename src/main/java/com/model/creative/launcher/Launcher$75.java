@@ -18,10 +18,10 @@ class Launcher$75 extends AnimatorListenerAdapter {
     }
 
     /**
-     * Hides the source view (8 is View.GONE) before ending the transition for both views.
+     * Hides the source view before ending the transition for both views.
      */
     public void onAnimationEnd(Animator animation) {
-        this.fromView.setVisibility(8);
+        this.fromView.setVisibility(View.GONE);
         this.launcher.dispatchOnLauncherTransitionEnd(this.fromView, true, true);
         this.launcher.dispatchOnLauncherTransitionEnd(this.toView, true, true);
         // The completion callback runs after both views have finished the transition.

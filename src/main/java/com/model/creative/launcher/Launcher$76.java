@@ -49,25 +49,24 @@ class Launcher$76 extends AnimatorListenerAdapter {
         }
 
         boolean blurWallpaper = SettingData.getDrawerBgColorStyle(this.launcher).equals("Blur wallpaper");
-        // In circle mode the reveal view stays visible (0) only for the blur style; otherwise it
-        // is INVISIBLE (4).
+        // In circle mode the reveal view stays visible only for the blur style.
         if(Launcher.isCircle) {
             if(blurWallpaper) {
-                this.revealView.setVisibility(0);
+                this.revealView.setVisibility(View.VISIBLE);
             }
             else {
-                this.revealView.setVisibility(4);
+                this.revealView.setVisibility(View.INVISIBLE);
             }
         }
 
-        // Layer type 0 is View.LAYER_TYPE_NONE. Page and content are reset only when present.
-        this.revealView.setLayerType(0, null);
+        // Page and content are reset only when present.
+        this.revealView.setLayerType(View.LAYER_TYPE_NONE, null);
         if(this.page != null) {
-            this.page.setLayerType(0, null);
+            this.page.setLayerType(View.LAYER_TYPE_NONE, null);
         }
 
         if(this.content != null) {
-            this.content.setLayerType(0, null);
+            this.content.setLayerType(View.LAYER_TYPE_NONE, null);
         }
 
         // With the blur style, page backgrounds are hidden so the blurred wallpaper shows through.
