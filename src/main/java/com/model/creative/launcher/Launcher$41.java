@@ -28,10 +28,8 @@ class Launcher$41 implements View.OnClickListener {
             else {
                 Workspace workspace = this.launcher.mWorkspace;
                 CellLayout page = (CellLayout)workspace.getChildAt(workspace.mCurrentPage);
-                if(page != null) {
-                    if(!(page.getChildAt(0) instanceof ShortcutAndWidgetContainer)) {
-                    }
-                    else if(!page.findCellForSpan(null, 1, 1)) {
+                if(page != null && page.getChildAt(0) instanceof ShortcutAndWidgetContainer) {
+                    if(!page.findCellForSpan(null, 1, 1)) {
                         Toast.makeText(workspace.mLauncher, 2131821550, Toast.LENGTH_SHORT).show();
                     }
                     else {
