@@ -4,7 +4,7 @@ import android.animation.*;
 import android.app.Activity;
 import android.appwidget.*;
 import android.content.*;
-import android.content.pm.ResolveInfo;
+import android.content.pm.*;
 import android.graphics.drawable.Drawable;
 import android.os.*;
 import android.preference.PreferenceManager;
@@ -16,6 +16,8 @@ import com.model.creative.launcher.guide.HomePageGestureGuide;
 import com.model.creative.launcher.setting.data.SettingData;
 
 import java.util.*;
+
+import static android.view.ViewGroup.LayoutParams.*;
 
 public class Launcher extends Activity implements SharedPreferences.OnSharedPreferenceChangeListener {
   static boolean isCircle = Build.VERSION.SDK_INT >= 21;
@@ -40,13 +42,13 @@ public class Launcher extends Activity implements SharedPreferences.OnSharedPref
     mIconCache = new IconCache(this);
     statusBar = new LinearLayout(this);
     statusBar.setOrientation(LinearLayout.VERTICAL);
-    statusBar.addView(statusBarFrameLayout = new FrameLayout(this), -1, 0);
-    statusBar.addView(mSearchDropTargetBar = new SearchDropTargetBar(this), -1, (int) (48 * getResources().getDisplayMetrics().density));
+    statusBar.addView(statusBarFrameLayout = new FrameLayout(this), MATCH_PARENT, 0);
+    statusBar.addView(mSearchDropTargetBar = new SearchDropTargetBar(this), MATCH_PARENT, (int) (48 * getResources().getDisplayMetrics().density));
     mDragLayer = new DragLayer(this);
     mDragLayer.addView(mWorkspace = new Workspace(this));
     mDragLayer.addView(mOverviewDragPageTip = new TextView(this));
     mOverviewDragPageTip.setText(R.string.overview_tip);
-    mDragLayer.addView(mOverviewPanel = new LinearLayout(this), new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+    mDragLayer.addView(mOverviewPanel = new LinearLayout(this), new FrameLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, Gravity.BOTTOM));
     addOverviewButton(2131821558, new Launcher$41(this));
     addOverviewButton(R.string.help, new Launcher$42(this));
     addOverviewButton(2131822449, new Launcher$44(this));
@@ -59,7 +61,7 @@ public class Launcher extends Activity implements SharedPreferences.OnSharedPref
     LinearLayout column = new LinearLayout(this);
     column.setOrientation(LinearLayout.VERTICAL);
     column.addView(statusBar);
-    column.addView(mDragLayer, new LinearLayout.LayoutParams(-1, 0, 1));
+    column.addView(mDragLayer, new LinearLayout.LayoutParams(MATCH_PARENT, 0, 1));
     setContentView(mLauncherView = new FrameLayout(this));
     mLauncherView.addView(column);
     mWorkspace.setOnLongClickListener(new Launcher$50(this));
@@ -91,7 +93,7 @@ public class Launcher extends Activity implements SharedPreferences.OnSharedPref
     Button button = new Button(this);
     button.setText(textId);
     button.setOnClickListener(listener);
-    mOverviewPanel.addView(button, new LinearLayout.LayoutParams(0, -2, 1));
+    mOverviewPanel.addView(button, new LinearLayout.LayoutParams(0, WRAP_CONTENT, 1));
   }
 
   void bindItem(ItemInfo item) {
@@ -126,7 +128,7 @@ public class Launcher extends Activity implements SharedPreferences.OnSharedPref
     }
     ChooseAppsLayout panel = new ChooseAppsLayout(this, apps);
     panel.setOnItemClickListener(new Launcher$26(this, apps, panel, view));
-    mDragLayer.addView(panel, new FrameLayout.LayoutParams(-1, -2, Gravity.CENTER));
+    mDragLayer.addView(panel, new FrameLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, Gravity.CENTER));
   }
 
   static void enterOverview(Launcher launcher) {
@@ -233,7 +235,7 @@ public class Launcher extends Activity implements SharedPreferences.OnSharedPref
   void addToCurrentPage(ItemInfo info) {
     int[] cell = new int[2];
     if (!((CellLayout) mWorkspace.getChildAt(mWorkspace.mCurrentPage)).findCellForSpan(cell, 1, 1)) {
-      Toast.makeText(this, 2131821550, 0).show();
+      Toast.makeText(this, 2131821550, Toast.LENGTH_SHORT).show();
       return;
     }
     info.screenId = mWorkspace.mCurrentPage;
@@ -268,7 +270,7 @@ public class Launcher extends Activity implements SharedPreferences.OnSharedPref
   }
 
   public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-    if (requestCode == 6 && grantResults.length > 0 && grantResults[0] == 0) {
+    if (requestCode == 6 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
       mWorkspace.post(new Launcher$135(this));
     }
   }

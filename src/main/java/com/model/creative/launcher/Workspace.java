@@ -30,7 +30,7 @@ class Workspace extends PagedView {
   void tidyByShakeLeftUp() {
     CellLayout page = (CellLayout) getChildAt(mCurrentPage);
     if (!page.findCellForSpan(null, 1, 1)) {
-      Toast.makeText(mLauncher, 2131821550, 0).show();
+      Toast.makeText(mLauncher, 2131821550, Toast.LENGTH_SHORT).show();
       return;
     }
     int[] vacant = new int[2];
