@@ -12,6 +12,6 @@ class ShortcutInfo extends ItemInfo {
   ShortcutInfo(AppInfo app) {
     title = app.title;
     intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        .setComponent(app.componentName).setFlags(270532608);
+        .setComponent(app.componentName).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
   }
 }
