@@ -21,9 +21,9 @@ class Launcher$41 implements View.OnClickListener {
     public void onClick(View view) {
         // Acts only while the overview drag tip is visible.
         if(this.launcher.mOverviewDragPageTip.getVisibility() == View.VISIBLE) {
-            if(this.launcher.leftUp[0]) {
+            if(this.launcher.leftUp) {
                 this.launcher.mWorkspace.tidyByShakeLeftUp();
-                this.launcher.leftUp[0] = false;
+                this.launcher.leftUp = false;
             }
             else {
                 Workspace workspace = this.launcher.mWorkspace;
@@ -90,7 +90,7 @@ class Launcher$41 implements View.OnClickListener {
                 }
 
                 // The next press runs the top-left tidy instead.
-                this.launcher.leftUp[0] = true;
+                this.launcher.leftUp = true;
             }
         }
     }

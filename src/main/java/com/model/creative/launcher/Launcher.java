@@ -27,7 +27,7 @@ public class Launcher extends Activity implements SharedPreferences.OnSharedPref
   Workspace mWorkspace;
   LinearLayout mOverviewPanel, statusBar;
   TextView mOverviewDragPageTip;
-  boolean[] leftUp = {true};
+  boolean leftUp = true;
   AppsCustomizeTabHost mAppsCustomizeTabHost;
   AppsCustomizePagedView mAppsCustomizeContent;
   AnimatorSet mStateAnimation;
