@@ -2,12 +2,13 @@ package com.model.creative.launcher;
 
 import android.content.Context;
 import android.graphics.*;
+import android.view.Gravity;
 import android.widget.TextView;
 
 class BubbleTextView extends TextView {
   BubbleTextView(Context context) {
     super(context);
-    setGravity(1);
+    setGravity(Gravity.CENTER_HORIZONTAL);
   }
 
   void applyFromShortcutInfo(ShortcutInfo info, IconCache iconCache) {

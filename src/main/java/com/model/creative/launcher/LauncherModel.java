@@ -9,7 +9,7 @@ import java.util.*;
 
 class LauncherModel {
   static SQLiteDatabase open(Context context) {
-    SQLiteDatabase db = context.openOrCreateDatabase("launcher.db", 0, null);
+    SQLiteDatabase db = context.openOrCreateDatabase("launcher.db", Context.MODE_PRIVATE, null);
     db.execSQL("CREATE TABLE IF NOT EXISTS favorites (_id INTEGER PRIMARY KEY, title TEXT, intent TEXT,"
         + " container INTEGER, screen INTEGER, cellX INTEGER, cellY INTEGER, itemType INTEGER, appWidgetId INTEGER)");
     return db;

@@ -1,6 +1,7 @@
 package com.model.creative.launcher.guide;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.widget.TextView;
 
 import com.model.creative.launcher.R;
@@ -13,7 +14,7 @@ public class HomePageGestureGuide extends TextView {
   public HomePageGestureGuide(Context context) {
     super(context);
     setText(R.string.gesture_guide);
-    setGravity(17);
+    setGravity(Gravity.CENTER);
     setBackgroundColor(0xC0000000);
   }
 
